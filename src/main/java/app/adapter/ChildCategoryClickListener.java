@@ -1,0 +1,42 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.bratetra.yzsx.activity.GoodsListActivity;
+
+import app.listener.CategoryClickListener;
+
+public class ChildCategoryClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final GoodsCategoryAdapter2 adapter;
+
+    public ChildCategoryClickListener(GoodsCategoryAdapter2 adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    /**
+     * Needs adapter.listener to be a CategoryAdapter.ChildSelectListener and the parent adapter's
+     * listener to be app.listener.CategoryClickListener; otherwise the casts throw
+     * ClassCastException. The child position indexes the children of the parent category. That
+     * child's id is sent as categoryId and its name as title.
+     */
+    @Override
+    public void onClick(View v) {
+        GoodsCategoryAdapter2.GoodsCategoryListener listener = adapter.listener;
+        int childPosition = position;
+        CategoryAdapter.ChildSelectListener selectListener = (CategoryAdapter.ChildSelectListener) listener;
+        CategoryAdapter categoryAdapter = selectListener.owner;
+        CategoryAdapter.CategorySelectCallback callback = categoryAdapter.listener;
+        int categoryId = categoryAdapter.categories.get(selectListener.position).getChildren().get(childPosition).getId();
+        String name = selectListener.owner.categories.get(selectListener.position).getChildren().get(childPosition).getName();
+        // Open the goods list of the chosen child category
+        CategoryClickListener clickListener = (CategoryClickListener) callback;
+        Intent intent = new Intent(clickListener.fragment.getContext(), GoodsListActivity.class);
+        intent.putExtra("categoryId", categoryId);
+        intent.putExtra("title", name);
+        clickListener.fragment.startActivity(intent);
+    }
+}

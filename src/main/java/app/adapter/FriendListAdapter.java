@@ -1,0 +1,106 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FriendItemBinding;
+import c.c.a.b_2;
+import c.c.a.m.r.c.k;
+
+import com.bratetra.yzsx.R;
+import com.bratetra.yzsx.entity.FriendListEntity;
+
+import java.util.List;
+
+/**
+ * Lists friends with avatar, nickname, upline friend count, contributed coins and inviter. The
+ * caller's list itself is kept, not a copy. It must be non-null, and changes to it show on the
+ * next bind.
+ */
+public class FriendListAdapter extends RecyclerView.Adapter {
+
+    public Context context;
+    public List<FriendListEntity.DataBean.ItemsBean> friends;
+
+    public FriendListAdapter(Context context, List<FriendListEntity.DataBean.ItemsBean> friends) {
+        this.context = context;
+        this.friends = friends;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.friend_item, parent, false);
+        // Look up every item view; the first one missing is reported by its resource name
+        int missingId = 2131230950;
+        ImageView avatarImage = root.findViewById(2131230950);
+        if (avatarImage != null) {
+            missingId = 2131231265;
+            TextView firstText = root.findViewById(2131231265);
+            if (firstText != null) {
+                missingId = 2131231273;
+                TextView secondText = root.findViewById(2131231273);
+                if (secondText != null) {
+                    missingId = 2131231277;
+                    TextView thirdText = root.findViewById(2131231277);
+                    if (thirdText != null) {
+                        missingId = 2131231278;
+                        TextView fourthText = root.findViewById(2131231278);
+                        if (fourthText != null) {
+                            FriendItemBinding itemBinding = new FriendItemBinding((ConstraintLayout) root, avatarImage, firstText, secondText, thirdText, fourthText);
+                            return new FriendViewHolder(itemBinding);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId was set just before that lookup, so
+        // the message names the first view the layout lacks.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * Null invitation and reward counts are shown as 0. For example, a null reward amount gives
+     * 贡献金币：0.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        FriendViewHolder viewHolder = (FriendViewHolder) holder;
+        FriendListEntity.DataBean.ItemsBean itemsBean = friends.get(position);
+        k transformation = new k();
+        b_2.d(context).j(itemsBean.getHeadimgurl())
+                .e(2131558404)
+                .n(transformation, true)
+                .t(viewHolder.binding.avatarImage);
+        viewHolder.binding.nicknameText.setText(itemsBean.getNickName());
+        viewHolder.binding.upInvitationText.setText(new StringBuilder("上级好友人数：").append(null == itemsBean.getUpInvitationNum() ? "0" : String.valueOf(itemsBean.getUpInvitationNum())).toString());
+        viewHolder.binding.rewardText.setText(new StringBuilder("贡献金币：").append(null == itemsBean.getRewardAmount() ? "0" : String.valueOf(itemsBean.getRewardAmount())).toString());
+        viewHolder.binding.inviterText.setText(new StringBuilder("邀请人：").append(itemsBean.getInviteOfficerNickName()).toString());
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return friends.size();
+    }
+
+    public class FriendViewHolder extends RecyclerView.ViewHolder {
+
+        public FriendItemBinding binding;
+
+        public FriendViewHolder(@NonNull FriendItemBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

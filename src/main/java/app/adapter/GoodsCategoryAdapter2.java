@@ -1,0 +1,76 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.a.b_2;
+import c.c.a.m.r.c.z;
+
+import app.R;
+import app.databinding.GoodsCategoryBinding;
+
+import com.bratetra.yzsx.entity.GoodsCategoryEntity;
+
+import java.util.List;
+
+/**
+ * Shows child categories. The list is kept by reference, so changes to it need a notify call
+ * before rows rebind.
+ */
+public class GoodsCategoryAdapter2 extends RecyclerView.Adapter {
+
+    public Context context;
+    public List<GoodsCategoryEntity.DataBean.ItemsBean.ChildrenBean> categories;
+    public GoodsCategoryListener listener;
+
+    public GoodsCategoryAdapter2(Context context, List<GoodsCategoryEntity.DataBean.ItemsBean.ChildrenBean> categories) {
+        this.context = context;
+        this.categories = categories;
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new GoodsCategoryHolder(GoodsCategoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
+        GoodsCategoryHolder goodsCategoryHolder = (GoodsCategoryHolder) holder;
+        b_2.d(context)
+                .j(categories.get(position).getIconUrl())
+                .e(R.mipmap.ic_launcher_round)
+                .n(new z(10), true)
+                .t(goodsCategoryHolder.binding.ivIcon);
+
+        goodsCategoryHolder.binding.tvName.setText(categories.get(position).getName());
+
+        // The position is fixed at bind time, which is why the lint warning on the parameter is
+        // suppressed.
+        goodsCategoryHolder.binding.itemLayout.setOnClickListener(new ChildCategoryClickListener(this, position));
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list throws here; the constructor accepts whatever list it is given.
+        return categories.size();
+    }
+
+    public class GoodsCategoryHolder extends RecyclerView.ViewHolder {
+
+        public GoodsCategoryBinding binding;
+
+        public GoodsCategoryHolder(@NonNull GoodsCategoryBinding itemView) {
+            super(itemView.getRoot());
+            binding = itemView;
+        }
+    }
+
+    public interface GoodsCategoryListener{
+    }
+}

@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.widget.ImageView;
+
+import com.bratetra.yzsx.activity.ui.HomeFragment;
+import com.bratetra.yzsx.entity.BannerEntity;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.holder.BannerImageHolder;
+
+import java.util.List;
+
+public class BannerImageAdapter2 extends BannerImageAdapter<BannerEntity.DataBean> {
+    public final HomeFragment fragment;
+
+    public BannerImageAdapter2(HomeFragment fragment, List<BannerEntity.DataBean> datas) {
+        super(datas);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onBindView(BannerImageHolder holder, BannerEntity.DataBean data, int position, int size) {
+        // FIT_XY stretches each image to the banner size, ignoring its aspect ratio. The image is
+        // loaded from the banner's path.
+        holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        ((c.c.a.h_2) c.c.a.b_2.d(fragment.getContext()).j(data.getPath()).e(2131558401)).t(holder.imageView);
+    }
+}

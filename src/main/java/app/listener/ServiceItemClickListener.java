@@ -1,0 +1,26 @@
+package app.listener;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.bratetra.yzsx.activity.ui.ServiceFragment;
+
+public class ServiceItemClickListener implements AdapterView.OnItemClickListener {
+    public final ServiceFragment fragment;
+
+    public ServiceItemClickListener(ServiceFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        // Here totalPages holds the selected category index. Clear the old selection, mark the
+        // tapped one, then reload goods for its categoryId.
+        fragment.categories.get(fragment.totalPages).setSelect(false);
+        fragment.totalPages = position;
+        fragment.categoryId = fragment.categories.get(position).getId();
+        fragment.categories.get(fragment.totalPages).setSelect(true);
+        fragment.categoryAdapter.notifyDataSetChanged();
+        ServiceFragment.loadGoods(fragment);
+    }
+}

@@ -1,0 +1,119 @@
+package com.bratetra.yzsx.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import app.databinding.GoodsDetailsBinding;
+import app.handler.GoodsDetailsCallback;
+import app.network.api.ApiClient;
+import app.network.api.RxSchedulerAdapter;
+import app.util.PrefsHelper;
+
+import com.bratetra.yzsx.R;
+import com.bratetra.yzsx.base.BaseActivity;
+import com.youth.banner.Banner;
+
+/**
+ * Shows one goods item, identified by the "goodsId" extra and loaded with the stored token.
+ */
+public class GoodsDetailsActivity extends BaseActivity implements View.OnClickListener {
+
+    public int goodsId = -1;
+
+    public GoodsDetailsBinding viewBinding;
+
+    @Override
+    public View createContentView() {
+        // 绑定布局控件，缺少控件时抛出异常
+        View view = LayoutInflater.from(this).inflate(2131427357, null, false);
+        // missingId follows each lookup so the exception can name the first missing view.
+        int missingId = 2131230806;
+        Banner banner = (Banner) view.findViewById(2131230806);
+        if (banner != null) {
+            missingId = 2131230834;
+            LinearLayout linearLayout = (LinearLayout) view.findViewById(2131230834);
+            if (linearLayout != null) {
+                missingId = 2131230937;
+                ImageView imageView = (ImageView) view.findViewById(2131230937);
+                if (imageView != null) {
+                    missingId = R.id.back_button;
+                    ImageView backButton = (ImageView) view.findViewById(R.id.back_button);
+                    if (backButton != null) {
+                        missingId = 2131231242;
+                        TextView firstTextView = (TextView) view.findViewById(2131231242);
+                        if (firstTextView != null) {
+                            missingId = 2131231271;
+                            TextView secondTextView = (TextView) view.findViewById(2131231271);
+                            if (secondTextView != null) {
+                                missingId = 2131231314;
+                                WebView webView = (WebView) view.findViewById(2131231314);
+                                if (webView != null) {
+                                    RelativeLayout root = (RelativeLayout) view;
+                                    viewBinding = new GoodsDetailsBinding(root, banner, linearLayout, imageView,
+                                            backButton, firstTextView, secondTextView, webView);
+                                    return root;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+
+    @Override
+    public void initData() {
+        // 商品详情页
+        goodsId = getIntent().getIntExtra("goodsId", -1);
+        // -1 is the default when the "goodsId" extra is absent.
+        if (goodsId == -1) finish();
+        // 商品详情
+        ApiClient apiClient = ApiClient.instance;
+        // The response is handled by GoodsDetailsCallback, which receives this activity.
+        GoodsDetailsCallback callback = new GoodsDetailsCallback(this);
+        String token = PrefsHelper.getString("token", "", this);
+        apiClient.getApiService().getGoodsDetails(token, goodsId).a(new RxSchedulerAdapter(apiClient)).b(callback);
+    }
+
+
+    @Override
+    public void initView() {
+        viewBinding.shareButton.setOnClickListener(this);
+        viewBinding.buyLayout.setOnClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        // Only the back_button id has an action here.
+        if (id == R.id.back_button) {
+            finish();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The page is blanked and its history cleared, then the WebView is detached and destroyed.
+        // destroy() must come last because the view cannot be used after it.
+        super.onDestroy();
+        if (viewBinding.webView != null) {
+            viewBinding.webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            viewBinding.webView.clearHistory();
+            ((ViewGroup) viewBinding.webView.getParent()).removeView(viewBinding.webView);
+            viewBinding.webView.stopLoading();
+            viewBinding.webView.removeAllViews();
+            viewBinding.webView.destroy();
+
+        }
+    }
+}
