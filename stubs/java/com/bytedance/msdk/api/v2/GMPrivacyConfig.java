@@ -1,0 +1,5 @@
+// Stand-in for the GroMore mediation SDK (com.bytedance.msdk) in this project: no real ads, only a placeholder.
+package com.bytedance.msdk.api.v2;
+
+public abstract class GMPrivacyConfig {
+}
