@@ -1,0 +1,7 @@
+package com.bratetra.yzsx.entity;
+
+/**
+ * Placeholder for advanced reward information; the app only constructs it.
+ */
+public class RewardAdvancedInfo {
+}

@@ -1,0 +1,63 @@
+package com.bratetra.yzsx.entity;
+
+import java.util.List;
+
+/**
+ * One page of the caller's commission log.
+ */
+public class UserGoldDetailsEntity extends BaseResultEntity {
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<ItemsBean> items;
+        private PageBean page;
+
+        public List<ItemsBean> getItems() {
+            return items;
+        }
+
+        public PageBean getPage() {
+            return page;
+        }
+
+        public static class ItemsBean {
+            private String headimgurl;
+            private Double commission;
+            private String commissionTypeStr;
+            private String settlementStatusStr;
+            private String createTimeStr;
+
+            public String getHeadimgurl() {
+                return headimgurl;
+            }
+
+            public Double getCommission() {
+                return commission;
+            }
+
+            public String getCommissionTypeStr() {
+                return commissionTypeStr;
+            }
+
+            public String getSettlementStatusStr() {
+                return settlementStatusStr;
+            }
+
+            public String getCreateTimeStr() {
+                return createTimeStr;
+            }
+        }
+
+        public static class PageBean {
+            private int pageIndex;
+
+            public int getPageIndex() {
+                return pageIndex;
+            }
+        }
+    }
+}
