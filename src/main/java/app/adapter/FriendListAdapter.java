@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FriendItemBinding;
-import c.c.a.b_2;
-import c.c.a.m.r.c.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.entity.FriendListEntity;
@@ -77,11 +77,11 @@ public class FriendListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         FriendViewHolder viewHolder = (FriendViewHolder) holder;
         FriendListEntity.DataBean.ItemsBean itemsBean = friends.get(position);
-        k transformation = new k();
-        b_2.d(context).j(itemsBean.getHeadimgurl())
-                .e(2131558404)
-                .n(transformation, true)
-                .t(viewHolder.binding.avatarImage);
+        CircleCrop transformation = new CircleCrop();
+        Glide.with(context).load(itemsBean.getHeadimgurl())
+                .placeholder(2131558404)
+                .transform(transformation)
+                .into(viewHolder.binding.avatarImage);
         viewHolder.binding.nicknameText.setText(itemsBean.getNickName());
         viewHolder.binding.upInvitationText.setText(new StringBuilder("上级好友人数：").append(null == itemsBean.getUpInvitationNum() ? "0" : String.valueOf(itemsBean.getUpInvitationNum())).toString());
         viewHolder.binding.rewardText.setText(new StringBuilder("贡献金币：").append(null == itemsBean.getRewardAmount() ? "0" : String.valueOf(itemsBean.getRewardAmount())).toString());

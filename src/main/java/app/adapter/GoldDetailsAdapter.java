@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
-import c.c.a.m.r.c.k;
-import c.b.a.a.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import app.databinding.GoldDetailsBinding;
 
@@ -45,16 +44,15 @@ public class GoldDetailsAdapter extends RecyclerView.Adapter {
         GoldDetailsHolder goldDetailsHolder = (GoldDetailsHolder) holder;
 
         final UserGoldDetailsEntity.DataBean.ItemsBean itemsBean = items.get(position);
-        b_2.d(context)
-                .j(itemsBean.getHeadimgurl())
-                .n(new k(), true)
-                .t(goldDetailsHolder.binding.ivAvatar);
+        Glide.with(context)
+                .load(itemsBean.getHeadimgurl())
+                .transform(new CircleCrop())
+                .into(goldDetailsHolder.binding.ivAvatar);
         // Grouped, with exactly two decimals: 1234.5 shows as "1,234.50" and 0 as "0.00". A new
         // formatter per bind keeps it off shared state.
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
         // Commission always gets a leading plus, e.g. "+1,234.50".
-        goldDetailsHolder.binding.tvTitle.setText(a
-                .i("+")
+        goldDetailsHolder.binding.tvTitle.setText(new StringBuilder("+")
                 .append(decimalFormat.format(itemsBean.getCommission()))
                 .toString());
         // Type and settlement status share one line, separated by three spaces.

@@ -8,12 +8,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a.b_2;
-import c.c.a.m.r.c.z;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import app.R;
 import app.databinding.GoodsCategoryBinding;
 
+import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.entity.GoodsCategoryEntity;
 
 import java.util.List;
@@ -42,11 +42,11 @@ public class GoodsCategoryAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") final int position) {
         GoodsCategoryHolder goodsCategoryHolder = (GoodsCategoryHolder) holder;
-        b_2.d(context)
-                .j(categories.get(position).getIconUrl())
-                .e(R.mipmap.ic_launcher_round)
-                .n(new z(10), true)
-                .t(goodsCategoryHolder.binding.ivIcon);
+        Glide.with(context)
+                .load(categories.get(position).getIconUrl())
+                .placeholder(R.mipmap.ic_launcher_round)
+                .transform(new RoundedCorners(10))
+                .into(goodsCategoryHolder.binding.ivIcon);
 
         goodsCategoryHolder.binding.tvName.setText(categories.get(position).getName());
 

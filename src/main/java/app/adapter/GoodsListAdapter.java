@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.GoodsItemBinding;
-import c.c.a.b_2;
+import com.bumptech.glide.Glide;
 
 import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.entity.GoodsListEntity;
@@ -80,9 +80,9 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(albumPics)) {
             String[] pics = albumPics.split(",");
             if (pics.length > 0 && !TextUtils.isEmpty(pics[0])) {
-                b_2.d(context)
-                        .j(pics[0])
-                        .t(viewHolder.binding.goodsImage);
+                Glide.with(context)
+                        .load(pics[0])
+                        .into(viewHolder.binding.goodsImage);
             }
         }
         viewHolder.binding.nameText.setText(goods.get(position).getName());

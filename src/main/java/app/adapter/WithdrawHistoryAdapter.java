@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.a.a.a;
-
 import app.databinding.WithdrawHistoryBinding;
 
 import com.bratetra.yzsx.entity.WithdrawHistoryEntity;
@@ -40,11 +38,11 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter {
         final WithdrawHistoryEntity.DataBean.ItemsBean itemsBean = items.get(position);
 
         // Labels are fixed prefixes followed by the raw value as returned.
-        withdrawHistoryHolder.binding.tvTitle.setText(a.i("提现编号：")
+        withdrawHistoryHolder.binding.tvTitle.setText(new StringBuilder("提现编号：")
                 .append(itemsBean.getWithdrawNo())
                 .toString());
 
-        withdrawHistoryHolder.binding.tvTime.setText(a.i("提现时间：")
+        withdrawHistoryHolder.binding.tvTime.setText(new StringBuilder("提现时间：")
                 .append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(itemsBean.getWithdrawTime())))
                 .toString());
 

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import util.ToastUtils;
+
 import com.bytedance.msdk.api.UIUtils;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeExpressAdListener;
@@ -35,7 +37,7 @@ public class ExpressAdListener implements GMNativeExpressAdListener {
 
     @Override
     public void onRenderFail(View view, String msg, int code) {
-        c.a.a.h.f_2.i0(activity, "模板广告渲染失败code=" + code + ",msg=" + msg, 0);
+        ToastUtils.showToast(activity, "模板广告渲染失败code=" + code + ",msg=" + msg, 0);
     }
 
     @Override

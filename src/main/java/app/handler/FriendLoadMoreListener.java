@@ -2,8 +2,8 @@ package app.handler;
 
 import androidx.annotation.NonNull;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.bratetra.yzsx.activity.FriendActivity;
 

@@ -14,7 +14,7 @@ public class GoodsDetailsCallback extends ResultObserver {
     }
 
     @Override
-    public void onResult(BaseResultEntity result) {
+    public void onSuccess(BaseResultEntity result) {
         GoodsDetailsEntity detailsEntity = (GoodsDetailsEntity) result;
         // An empty response or missing data leaves the screen unchanged, and errors are ignored,
         // so nothing is shown on failure.

@@ -2,7 +2,7 @@ package app.handler;
 
 import android.widget.ImageView;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.activity.GoodsDetailsActivity;
@@ -31,6 +31,6 @@ public class GoodsImageAdapter extends BannerImageAdapter {
         Objects.requireNonNull(activity,
                 "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
         // Each banner URL shows the placeholder image while it loads.
-        ImageLoader.get(activity).requestManagerRetriever.get(activity).load(data1).placeholder(R.mipmap.shfw_no_pic).into(imageHolder.imageView);
+        Glide.with(activity).load(data1).placeholder(R.mipmap.shfw_no_pic).into(imageHolder.imageView);
     }
 }

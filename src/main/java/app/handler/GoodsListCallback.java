@@ -17,7 +17,7 @@ public class GoodsListCallback extends ResultObserver {
     }
 
     @Override
-    public void onResult(BaseResultEntity result) {
+    public void onSuccess(BaseResultEntity result) {
         GoodsListEntity goodsListEntity = (GoodsListEntity) result;
 
         // With no data, page 1 only ends the refresh spinner, while a later page undoes its

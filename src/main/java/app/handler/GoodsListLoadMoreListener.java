@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import app.network.api.ApiClient;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import com.bratetra.yzsx.activity.GoodsListActivity;
 

@@ -5,8 +5,8 @@ import androidx.annotation.NonNull;
 import app.common.Constants;
 import app.network.api.ApiClient;
 
-import refresh.api.RefreshLayout;
-import refresh.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.bratetra.yzsx.activity.GoodsListActivity;
 

@@ -4,7 +4,7 @@ import app.ad.PrivacyConfig;
 import app.ad.SplashAdManager;
 import app.common.Constants;
 import app.network.api.ResultObserver;
-import app.storage.DeviceIdProvider;
+import app.util.DeviceIdProvider;
 
 import util.ToastUtils;
 
@@ -31,7 +31,7 @@ public class GroMoreSplashCallback extends ResultObserver {
     }
 
     @Override
-    public void onResult(BaseResultEntity result) {
+    public void onSuccess(BaseResultEntity result) {
         AdIdEntity adIdEntity = (AdIdEntity) result;
         // An id of zero means no splash ad, so the app continues at once.
         if (adIdEntity == null || adIdEntity.getData() == null || adIdEntity.getData().getAdverId() == Constants.DEFAULT_VALUE) {

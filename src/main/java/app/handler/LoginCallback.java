@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.widget.Toast;
 
 import app.network.api.ResultObserver;
-import app.storage.PrefsHelper;
+import app.util.PrefsHelper;
 
 import com.bratetra.yzsx.activity.LoginActivity;
 import com.bratetra.yzsx.entity.BaseResultEntity;
@@ -19,7 +19,7 @@ public class LoginCallback extends ResultObserver {
 
 
     @Override
-    public void onResult(BaseResultEntity result) {
+    public void onSuccess(BaseResultEntity result) {
         LoginEntity entity = (LoginEntity) result;
         // The loading dialog is dismissed first, so it closes on every outcome, including failure.
         activity.dismissLoadingDialog();
@@ -32,11 +32,11 @@ public class LoginCallback extends ResultObserver {
 
         // The invite code is optional and is stored only when present.
         if (!TextUtils.isEmpty(entity.getData().getUserLoginInfo().getInviteCode())) {
-            PrefsHelper.put("invite_code", entity.getData().getUserLoginInfo().getInviteCode(), activity.getBaseContext());
+            PrefsHelper.putString("invite_code", entity.getData().getUserLoginInfo().getInviteCode(), activity.getBaseContext());
         }
 
         // The token is saved before the main screen is launched.
-        PrefsHelper.put("token", entity.getData().getUserLoginInfo().getToken(), activity);
+        PrefsHelper.putString("token", entity.getData().getUserLoginInfo().getToken(), activity);
         activity.launchMainActivity();
     }
 

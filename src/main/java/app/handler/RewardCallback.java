@@ -16,7 +16,7 @@ public class RewardCallback extends ResultObserver {
     }
 
     @Override
-    public void onResult(BaseResultEntity result) {
+    public void onSuccess(BaseResultEntity result) {
         AdIdEntity adIdEntity = (AdIdEntity) result;
         if (adIdEntity == null || adIdEntity.getData() == null || adIdEntity.getData().getAdverId() == Constants.DEFAULT_VALUE) {
             return;

@@ -37,7 +37,7 @@ public class RewardNativeAdLoadCallback implements GMNativeAdLoadCallback {
         // The loader is released on every result, even before the empty check.
         activity.feedAdManager.release();
         if (ads.isEmpty()) {
-            Log.e(activity.logTag, "on FeedAdLoaded: ad is null!");
+            Log.e(activity.tag, "on FeedAdLoaded: ad is null!");
             return;
         }
 
@@ -46,14 +46,14 @@ public class RewardNativeAdLoadCallback implements GMNativeAdLoadCallback {
         activity.nativeAd = ads.get(Constants.DEFAULT_VALUE);
 
         for (GMNativeAd nativeAd : ads) {
-            Log.e(activity.logTag, "   ");
+            Log.e(activity.tag, "   ");
             activity.feedAdManager.printLoadAdInfo(nativeAd);
-            Log.d(activity.logTag, "adn: " + nativeAd.getAdNetworkPlatformId());
+            Log.d(activity.tag, "adn: " + nativeAd.getAdNetworkPlatformId());
             Map<String, Object> curExtraInfo = nativeAd.getMediaExtraInfo();
             if (curExtraInfo != null) {
-                Log.d(activity.logTag, "coupon: " + curExtraInfo.get("coupon"));
-                Log.d(activity.logTag, "live_room: " + curExtraInfo.get("live_room"));
-                Log.d(activity.logTag, "product: " + curExtraInfo.get("product"));
+                Log.d(activity.tag, "coupon: " + curExtraInfo.get("coupon"));
+                Log.d(activity.tag, "live_room: " + curExtraInfo.get("live_room"));
+                Log.d(activity.tag, "product: " + curExtraInfo.get("product"));
             }
         }
 
@@ -78,7 +78,7 @@ public class RewardNativeAdLoadCallback implements GMNativeAdLoadCallback {
                             expressView = LayoutInflater.from(activity.getApplicationContext())
                                     .inflate(R.layout.listitem_ad_express, container, false);
                             RewardDialogActivity.AdViewHolder adViewHolder = new RewardDialogActivity.AdViewHolder();
-                            adViewHolder.container = expressView.findViewById(R.id.express_container);
+                            adViewHolder.adContainer = expressView.findViewById(R.id.express_container);
                             expressView.setTag(adViewHolder);
 
                             if (ad.hasDislike()) {
@@ -118,7 +118,7 @@ public class RewardNativeAdLoadCallback implements GMNativeAdLoadCallback {
 
     @Override
     public void onAdLoadedFail(AdError adError) {
-        Log.e(activity.logTag, "load feed ad error : " + adError.code + ", " + adError.message);
+        Log.e(activity.tag, "load feed ad error : " + adError.code + ", " + adError.message);
         activity.feedAdManager.release();
     }
 }

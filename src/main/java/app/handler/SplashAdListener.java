@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 import android.widget.FrameLayout;
 
+import util.ToastUtils;
+
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -31,7 +33,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     @Override
     public void onSplashLoadFail(CSJAdError error) {
         Log.e("SplashActivity", "开屏素材加载失败");
-        c.a.a.h.f_2.i0(activity, error.getMsg(), 0);
+        ToastUtils.showToast(activity, error.getMsg(), 0);
         activity.startActivity(new Intent(activity, LoginActivity.class));
         FrameLayout container = activity.splashContainer;
         if (container != null) {
@@ -66,7 +68,7 @@ public class SplashAdListener implements TTAdNative.CSJSplashAdListener {
     public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
         // Same exit path as a load failure.
         Log.e("SplashActivity", "开屏渲染失败" + error.getMsg());
-        c.a.a.h.f_2.i0(activity, error.getMsg(), 0);
+        ToastUtils.showToast(activity, error.getMsg(), 0);
         activity.startActivity(new Intent(activity, LoginActivity.class));
         FrameLayout container = activity.splashContainer;
         if (container != null) {

@@ -2,9 +2,12 @@ package app.handler;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import com.bratetra.yzsx.activity.UserDetailsActivity;
 
-public class UserLoadMoreListener implements c.h.a.b.c.c.e_2 {
+public class UserLoadMoreListener implements OnLoadMoreListener {
     public final UserDetailsActivity activity;
 
     public UserLoadMoreListener(UserDetailsActivity activity) {
@@ -12,7 +15,7 @@ public class UserLoadMoreListener implements c.h.a.b.c.c.e_2 {
     }
 
     @Override
-    public void a(@NonNull c.h.a.b.c.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance the page before loading so loadData sees the new number.
         activity.page++;
         activity.loadData();

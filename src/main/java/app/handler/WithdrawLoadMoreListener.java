@@ -2,9 +2,12 @@ package app.handler;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import com.bratetra.yzsx.activity.WithdrawActivity;
 
-public class WithdrawLoadMoreListener implements c.h.a.b.c.c.e_2 {
+public class WithdrawLoadMoreListener implements OnLoadMoreListener {
     public final WithdrawActivity activity;
 
     public WithdrawLoadMoreListener(WithdrawActivity activity) {
@@ -12,7 +15,7 @@ public class WithdrawLoadMoreListener implements c.h.a.b.c.c.e_2 {
     }
 
     @Override
-    public void a(@NonNull c.h.a.b.c.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance the page before loading so loadData sees the new number.
         activity.page++;
         activity.loadData();

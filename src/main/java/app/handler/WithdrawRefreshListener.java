@@ -2,9 +2,12 @@ package app.handler;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import com.bratetra.yzsx.activity.WithdrawActivity;
 
-public class WithdrawRefreshListener implements c.h.a.b.c.c.f_2 {
+public class WithdrawRefreshListener implements OnRefreshListener {
     public final WithdrawActivity activity;
 
     public WithdrawRefreshListener(WithdrawActivity activity) {
@@ -12,7 +15,7 @@ public class WithdrawRefreshListener implements c.h.a.b.c.c.f_2 {
     }
 
     @Override
-    public void a(@NonNull c.h.a.b.c.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts from page 1 before reloading.
         activity.page = 1;
         activity.loadData();

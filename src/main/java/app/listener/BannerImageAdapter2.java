@@ -3,6 +3,8 @@ package app.listener;
 import android.widget.ImageView;
 
 import com.bratetra.yzsx.activity.ui.HomeFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.bratetra.yzsx.entity.BannerEntity;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -22,6 +24,6 @@ public class BannerImageAdapter2 extends BannerImageAdapter<BannerEntity.DataBea
         // FIT_XY stretches each image to the banner size, ignoring its aspect ratio. The image is
         // loaded from the banner's path.
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        ((c.c.a.h_2) c.c.a.b_2.d(fragment.getContext()).j(data.getPath()).e(2131558401)).t(holder.imageView);
+        ((RequestBuilder) Glide.with(fragment.getContext()).load(data.getPath()).placeholder(2131558401)).into(holder.imageView);
     }
 }

@@ -2,9 +2,12 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
 import com.bratetra.yzsx.activity.ui.ServiceFragment;
 
-public class ServiceLoadMoreListener implements c.h.a.b.c.c.e_2 {
+public class ServiceLoadMoreListener implements OnLoadMoreListener {
     public final ServiceFragment fragment;
 
     public ServiceLoadMoreListener(ServiceFragment fragment) {
@@ -12,7 +15,7 @@ public class ServiceLoadMoreListener implements c.h.a.b.c.c.e_2 {
     }
 
     @Override
-    public void a(@NonNull c.h.a.b.c.a.f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Advance the page before loading so loadGoods sees the new number.
         fragment.pageNumber++;
         ServiceFragment.loadGoods(fragment);

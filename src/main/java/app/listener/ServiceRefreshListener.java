@@ -2,9 +2,12 @@ package app.listener;
 
 import androidx.annotation.NonNull;
 
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
 import com.bratetra.yzsx.activity.ui.ServiceFragment;
 
-public class ServiceRefreshListener implements c.h.a.b.c.c.f_2 {
+public class ServiceRefreshListener implements OnRefreshListener {
     public final ServiceFragment fragment;
 
     public ServiceRefreshListener(ServiceFragment fragment) {
@@ -12,7 +15,7 @@ public class ServiceRefreshListener implements c.h.a.b.c.c.f_2 {
     }
 
     @Override
-    public void a(@NonNull c.h.a.b.c.a.f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts from page 1 before reloading goods.
         fragment.pageNumber = 1;
         ServiceFragment.loadGoods(fragment);

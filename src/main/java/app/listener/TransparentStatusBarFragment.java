@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.bratetra.yzsx.R;
 
+import app.util.StatusBarUtils;
+
 /**
  * Each time its view is created, makes the host's status bar transparent with layout drawn beneath
  * it, and keeps one status_bar_view placeholder at the top of the content view.
@@ -42,9 +44,9 @@ public class TransparentStatusBarFragment extends Fragment {
             statusBarView.setBackgroundColor(Color.argb(0x00, 0, 0, 0));
         } else {
             statusBarView = new View(activity);
-            // The height of a new placeholder comes from c.f.a.a.b.
+            // The height of a new placeholder comes from the status bar height.
             ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, c.f.a.a.b(activity)
+                    ViewGroup.LayoutParams.MATCH_PARENT, StatusBarUtils.getStatusBarHeight(activity)
             );
             statusBarView.setLayoutParams(layoutParams);
             statusBarView.setBackgroundColor(Color.argb(0x00, 0, 0, 0));
@@ -52,6 +54,6 @@ public class TransparentStatusBarFragment extends Fragment {
             contentView.addView(statusBarView);
         }
 
-        c.f.a.a.c(getActivity());
+        StatusBarUtils.setLightMode(getActivity());
     }
 }

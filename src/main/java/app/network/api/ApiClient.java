@@ -16,6 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,8 +42,8 @@ public class ApiClient {
 
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
             retrofitBuilder.client(okHttpClient);
-            retrofitBuilder.baseUrl("http://203.0.113.10:13000");
-            retrofitBuilder.addConverterFactory(new h.g0.a.a());
+            retrofitBuilder.baseUrl(System.getProperty("yzsx.api.url", "http://203.0.113.10:13000"));
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
             retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
             Retrofit retrofit = retrofitBuilder.build();
             apiService = retrofit.create(ApiService.class);

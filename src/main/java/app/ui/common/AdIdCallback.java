@@ -23,8 +23,7 @@ public class AdIdCallback extends ResultObserver {
             // An id counts as usable only with non-empty text and a positive advertisement key.
             activity.emptyHint = String.valueOf(finalResult.getData().getAdverId());
             if (!TextUtils.isEmpty(activity.emptyHint) && 0 < finalResult.getData().getAdvertisementKey()) {
-                // the ad loader used here is never initialized, so this path always fails
-                throw new NullPointerException();
+                activity.loadRewardAd();
             } else {
                 if (activity.adLoading) {
                     activity.dismissLoadingDialog();

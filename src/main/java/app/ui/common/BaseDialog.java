@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import c.a.a.h.f_2;
+import util.ToastUtils;
 
 import app.withdraw.ui.LoadingDialog;
 
@@ -43,7 +43,7 @@ public abstract class BaseDialog extends Dialog {
         try {
             // Null and empty messages are skipped.
             if (!TextUtils.isEmpty(message)) {
-                f_2.h0(context,message);
+                ToastUtils.showToast(context, message, 0);
             }
         }catch (Exception e){
             e.printStackTrace();

@@ -30,7 +30,7 @@ public class WatchVideoCallback extends ResultObserver {
 
                 // Ad id request 2 is made next, and AdIdCallback continues the flow and sets
                 // adState.
-                ApiClient.getInstance().loadAdId(activity, 2,
+                ApiClient.instance.loadAdId(activity, 2,
                         new AdIdCallback(activity));
 
             } else { //不可以观看视频

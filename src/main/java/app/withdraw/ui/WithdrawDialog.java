@@ -13,6 +13,8 @@ import app.ui.common.BaseDialog;
 import app.util.PrefsHelper;
 import app.withdraw.databinding.WithdrawBinding;
 
+import com.alibaba.fastjson.JSONObject;
+
 import com.bratetra.yzsx.R;
 
 import okhttp3.MediaType;
@@ -68,10 +70,10 @@ public class WithdrawDialog extends BaseDialog implements View.OnClickListener {
                     showToast("请输入提现金额");
                 } else {
                     showToast("提现中...");
-                    c.a.a.e_2 requestParams = new c.a.a.e_2();
-                    requestParams.f.put("account", account);
-                    requestParams.f.put("money", money);
-                    RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), requestParams.a());
+                    JSONObject requestParams = new JSONObject();
+                    requestParams.put("account", account);
+                    requestParams.put("money", money);
+                    RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), requestParams.toJSONString());
                     ApiClient apiClient = ApiClient.instance;
                     WithdrawObserver observer = new WithdrawObserver(this, money);
                     String token = PrefsHelper.getString("token", "", context);

@@ -105,8 +105,8 @@ public class FriendActivity extends BaseActivity implements View.OnClickListener
         }
         // pageIndex is already 1 here, so this first call loads page 1.
         requestFriendList();
-        viewBinding.refreshLayout.i0 = new FriendRefreshListener(this);
-        viewBinding.refreshLayout.s(new FriendLoadMoreListener(this));
+        viewBinding.refreshLayout.setOnRefreshListener(new FriendRefreshListener(this));
+        viewBinding.refreshLayout.setOnLoadMoreListener(new FriendLoadMoreListener(this));
 
     }
 
@@ -125,29 +125,29 @@ public class FriendActivity extends BaseActivity implements View.OnClickListener
                 if (result == null || result.getData() == null || result.getData().getItems() == null || result.getData().getItems().size() <= 0) {
                     if (pageIndex == 1) {
                         viewBinding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.table_row_even));
-                        viewBinding.refreshLayout.j();
+                        viewBinding.refreshLayout.finishRefresh();
                     } else {
                         pageIndex--;
-                        viewBinding.refreshLayout.h();
+                        viewBinding.refreshLayout.finishLoadMore();
                     }
                 } else {
                     // When the server echoes a page number, it decides between replace and append
                     // instead of the local pageIndex.
                     if (result.getData().getPage() != null) {
                         if (result.getData().getPage().getPageIndex() != 1) {
-                            viewBinding.refreshLayout.h();
+                            viewBinding.refreshLayout.finishLoadMore();
                         } else {
                             // Page 1 replaces the list so a refresh does not duplicate rows. Other
                             // pages append.
                             items.clear();
-                            viewBinding.refreshLayout.j();
+                            viewBinding.refreshLayout.finishRefresh();
                         }
                     } else {
                         if (pageIndex != 1) {
-                            viewBinding.refreshLayout.h();
+                            viewBinding.refreshLayout.finishLoadMore();
                         } else {
                             items.clear();
-                            viewBinding.refreshLayout.j();
+                            viewBinding.refreshLayout.finishRefresh();
                         }
                     }
                     items.addAll(result.getData().getItems());
@@ -158,14 +158,14 @@ public class FriendActivity extends BaseActivity implements View.OnClickListener
             }
 
             @Override
-            public void onFailure(String code, String message) {
+            public void handleError(String code, String message) {
                 // 请求失败
                 if (pageIndex == 1) {
                     viewBinding.refreshLayout.setBackgroundColor(getResources().getColor(R.color.table_row_even));
-                    viewBinding.refreshLayout.j();
+                    viewBinding.refreshLayout.finishRefresh();
                 } else {
                     pageIndex--;
-                    viewBinding.refreshLayout.h();
+                    viewBinding.refreshLayout.finishLoadMore();
                 }
             }
         };
@@ -176,7 +176,7 @@ public class FriendActivity extends BaseActivity implements View.OnClickListener
         params.put("userLevelId", type);
         // nickName may be null when the extra was not supplied.
         params.put("nickName", nickName);
-        apiClient.getApiService().getFriendList(currentToken, params).a(new RxSchedulerAdapter(apiClient)).b(observer);
+        apiClient.getApiService().getCommunityList(currentToken, params).compose(new RxSchedulerAdapter(apiClient)).subscribe(observer);
     }
 
     @Override

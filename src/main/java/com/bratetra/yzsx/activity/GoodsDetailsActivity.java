@@ -11,13 +11,19 @@ import android.widget.TextView;
 
 import app.databinding.GoodsDetailsBinding;
 import app.handler.GoodsDetailsCallback;
+import app.handler.GoodsImageAdapter;
+import app.handler.GoodsWebViewClient;
 import app.network.api.ApiClient;
 import app.network.api.RxSchedulerAdapter;
 import app.util.PrefsHelper;
 
 import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.base.BaseActivity;
+import com.bratetra.yzsx.entity.GoodsDetailsEntity;
 import com.youth.banner.Banner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Shows one goods item, identified by the "goodsId" extra and loaded with the stored token.
@@ -81,7 +87,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         // The response is handled by GoodsDetailsCallback, which receives this activity.
         GoodsDetailsCallback callback = new GoodsDetailsCallback(this);
         String token = PrefsHelper.getString("token", "", this);
-        apiClient.getApiService().getGoodsDetails(token, goodsId).a(new RxSchedulerAdapter(apiClient)).b(callback);
+        apiClient.getApiService().getGoodsDetails(token, goodsId).compose(new RxSchedulerAdapter(apiClient)).subscribe(callback);
     }
 
 
@@ -89,6 +95,17 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     public void initView() {
         viewBinding.shareButton.setOnClickListener(this);
         viewBinding.buyLayout.setOnClickListener(this);
+        viewBinding.backButton.setOnClickListener(this);
+    }
+
+    public void setData(GoodsDetailsEntity.DataBean data) {
+        String albumPics = data.getAlbumPics();
+        viewBinding.banner.setAdapter(new GoodsImageAdapter(this, albumPics == null ? new ArrayList<>()
+                : new ArrayList<>(Arrays.asList(albumPics.split(",")))));
+        viewBinding.nameText.setText(data.getName());
+        viewBinding.priceText.setText("¥" + data.getPrice());
+        viewBinding.webView.setWebViewClient(new GoodsWebViewClient(this));
+        viewBinding.webView.loadDataWithBaseURL(null, data.getDetailHtml(), "text/html", "utf-8", null);
     }
 
 

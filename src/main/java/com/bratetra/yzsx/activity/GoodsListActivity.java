@@ -83,8 +83,8 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
         viewBinding.titleText.setText(title);
         // First load uses page 1, taken from the field initializer.
         ApiClient.instance.loadGoodsList(this, pageIndex, categoryId, new GoodsListCallback(this));
-        viewBinding.refreshLayout.i0 = new GoodsListRefreshListener(this);
-        viewBinding.refreshLayout.s(new GoodsListLoadMoreListener(this));
+        viewBinding.refreshLayout.setOnRefreshListener(new GoodsListRefreshListener(this));
+        viewBinding.refreshLayout.setOnLoadMoreListener(new GoodsListLoadMoreListener(this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
         viewBinding.filterButton.setOnClickListener(this);
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new GoodsListAdapter(this, goodsList);
-        adapter.itemClickCallback = new GoodsListAdapter.ItemClickCallback() {
+        adapter.listener = new GoodsListAdapter.ItemClickCallback() {
             @Override
             public void onItemClick(int position) {
                 // position indexes goodsList, which is the same list the adapter was built with.

@@ -9,9 +9,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.handler.GroMoreSplashCallback;
 import app.network.api.ApiClient;
-import app.text.TextBuilder;
 import app.util.PrefsHelper;
-import app.util.ad.SplashAdManager;
+import app.ad.SplashAdManager;
 
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdListener;
@@ -23,7 +22,7 @@ import com.bratetra.yzsx.R;
 public class GroMoreSplashActivity extends AppCompatActivity {
 
 
-    public static final String logTag =  TextBuilder.of("TMediationSDK_DEMO_").append(SplashActivity.class.getSimpleName()).toString();
+    public static final String logTag =  new StringBuilder("TMediationSDK_DEMO_").append(SplashActivity.class.getSimpleName()).toString();
     public FrameLayout splashContainer;
     public SplashAdManager splashManager;
 

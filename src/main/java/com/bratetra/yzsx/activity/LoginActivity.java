@@ -92,7 +92,7 @@ public class LoginActivity extends CheckUpdateActivity implements View.OnClickLi
             ApiClient apiClient = ApiClient.instance;
             ResultObserver observer = new ResultObserver() {
                 @Override
-                public void onFailure(String code, String message) {
+                public void handleError(String code, String message) {
                     showLoginViews();
                 }
 
@@ -110,7 +110,7 @@ public class LoginActivity extends CheckUpdateActivity implements View.OnClickLi
                     finish();
                 }
             };
-            apiClient.getApiService().getUserInfo(token).a(new RxSchedulerAdapter(apiClient)).b(observer);
+            apiClient.getApiService().getUserInfo(token).compose(new RxSchedulerAdapter(apiClient)).subscribe(observer);
         } else {
             showLoginViews();
         }
@@ -151,6 +151,11 @@ public class LoginActivity extends CheckUpdateActivity implements View.OnClickLi
         if (!moreFirstOpen && firstInstall) {
             showPrivacyDialog();
         }
+    }
+
+    public void launchMainActivity() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
     }
 
     public final void showPrivacyDialog() {
@@ -230,7 +235,7 @@ public class LoginActivity extends CheckUpdateActivity implements View.OnClickLi
             // The key string is sent exactly as written, so renaming it changes the request.
             params.put("andriodId", deviceIdProvider.getAndroidId(this));
             params.put("uuid", deviceIdProvider.getUuid(this));
-            apiClient.getApiService().login(params).a(new RxSchedulerAdapter(apiClient)).b(loginCallback);
+            apiClient.getApiService().wxLogin(params).compose(new RxSchedulerAdapter(apiClient)).subscribe(loginCallback);
         }
 
     }

@@ -53,7 +53,7 @@ public class HomeFragment extends TransparentStatusBarFragment {
                     ApiClient apiClient = ApiClient.instance;
                     getContext();
                     HomeBannerCallback bannerCallback = new HomeBannerCallback(this);
-                    apiClient.getApiService().getHomeBanner().a(new RxSchedulerAdapter(apiClient)).b(bannerCallback);
+                    apiClient.getApiService().getBannerList().compose(new RxSchedulerAdapter(apiClient)).subscribe(bannerCallback);
 
                     //首页广告
                     ApiClient listClient = ApiClient.instance;
@@ -64,7 +64,7 @@ public class HomeFragment extends TransparentStatusBarFragment {
                     // later page.
                     param.put("pageIndex", 1);
                     param.put("pageSize", 20);
-                    listClient.getApiService().getHomePageGoodsList(param).a(new RxSchedulerAdapter(listClient)).b(listCallback);
+                    listClient.getApiService().getGoodsCategories(param).compose(new RxSchedulerAdapter(listClient)).subscribe(listCallback);
                     return binding.rootView;
                 }
             }

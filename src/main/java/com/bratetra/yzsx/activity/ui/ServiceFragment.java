@@ -23,7 +23,7 @@ import app.listener.ServiceLoadMoreListener;
 import app.listener.ServiceRefreshListener;
 import app.listener.ServiceWatchVideoCallback;
 import app.listener.TransparentStatusBarFragment;
-import app.main.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
 import com.bytedance.sdk.openadsdk.TTAdManager;
 import com.bytedance.sdk.openadsdk.TTAdNative;
@@ -47,7 +47,7 @@ public class ServiceFragment extends TransparentStatusBarFragment {
     public GoodsListAdapter goodsAdapter; //商品列表适配器
     public TTAdNative adNative;
     public TTRewardVideoAd rewardVideoAd;
-    public int goodsPosition;
+    public int loadedCount;
 
     public List<GoodsListEntity.DataBean.ItemsBean> goodsItems = new ArrayList<>();
     
@@ -103,9 +103,9 @@ public class ServiceFragment extends TransparentStatusBarFragment {
         ServiceCategoryCallback categoryCallback = new ServiceCategoryCallback(this);
         // The watch-video and category requests start on every view creation, including when the
         // view is rebuilt after the back stack.
-        apiClient.getApiService().getGoodsCategoryId().a(new RxSchedulerAdapter(apiClient)).b(categoryCallback);
-        refreshLayout.i0 = new ServiceRefreshListener(this);
-        refreshLayout.s(new ServiceLoadMoreListener(this));
+        apiClient.getApiService().getSecondCategoryId().compose(new RxSchedulerAdapter(apiClient)).subscribe(categoryCallback);
+        refreshLayout.setOnRefreshListener(new ServiceRefreshListener(this));
+        refreshLayout.setOnLoadMoreListener(new ServiceLoadMoreListener(this));
 
         return root;
     }

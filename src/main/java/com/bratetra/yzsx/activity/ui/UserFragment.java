@@ -25,11 +25,11 @@ import app.network.api.ResultObserver;
 import app.network.api.RxSchedulerAdapter;
 import app.listener.TransparentStatusBarFragment;
 import app.listener.UserRefreshListener;
-import app.main.core.util.PrefsHelper;
+import app.util.PrefsHelper;
 
-import c.c.a.b_2;
-import c.c.a.h_2;
-import c.c.a.m.r.c.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.activity.FriendActivity;
@@ -101,9 +101,9 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 // commission from it.
                 userInfo = userInfoResult.getData();
                 //头像
-                ((h_2) b_2.d(getContext()).j(userInfo.getHeadimgurl())
-                        .n(new k(), true))
-                        .t(binding.ivAvatar);
+                ((RequestBuilder) Glide.with(getContext()).load(userInfo.getHeadimgurl())
+                        .transform(new CircleCrop()))
+                        .into(binding.ivAvatar);
                 //昵称
                 binding.tvName.setText(userInfo.getNickName());
                 //有邀请码则显示
@@ -130,7 +130,7 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
         };
 
         // The token was checked non-empty above and is sent as is.
-        apiClient.getApiService().getUserInfo(token).a(new RxSchedulerAdapter(apiClient)).b(subscriber);
+        apiClient.getApiService().getUserInfo(token).compose(new RxSchedulerAdapter(apiClient)).subscribe(subscriber);
     }
 
     /**
@@ -168,7 +168,7 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
 
         // Unlike loadUserInfo, an empty token is not checked here and is sent as is.
         String token = PrefsHelper.getString("token", "", context);
-        apiClient.getApiService().getTeamInfo(token).a(new RxSchedulerAdapter(apiClient)).b(subscriber);
+        apiClient.getApiService().getCommunitySummary(token).compose(new RxSchedulerAdapter(apiClient)).subscribe(subscriber);
     }
 
     /**
@@ -208,7 +208,7 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
         };
 
         String token = PrefsHelper.getString("token", "", context);
-        apiClient.getApiService().getIncomeInfo(token).a(new RxSchedulerAdapter(apiClient)).b(subscriber);
+        apiClient.getApiService().getIncomeSummary(token).compose(new RxSchedulerAdapter(apiClient)).subscribe(subscriber);
     }
 
 

@@ -1,0 +1,17 @@
+package app.withdraw.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.bratetra.yzsx.R;
+
+/**
+ * Shown instead of the withdraw form while a withdrawal is under review.
+ */
+public class LoadingDialog2 extends Dialog {
+
+    public LoadingDialog2(Context context) {
+        super(context);
+        setContentView(R.layout.dialog_loading2);
+    }
+}
