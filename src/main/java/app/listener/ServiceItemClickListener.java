@@ -15,10 +15,11 @@ public class ServiceItemClickListener implements AdapterView.OnItemClickListener
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Here totalPages holds the selected category index. Clear the old selection, mark the
-        // tapped one, then reload goods for its categoryId.
+        // tapped one, then reload goods for its categoryId from page 1.
         fragment.categories.get(fragment.totalPages).setSelect(false);
         fragment.totalPages = position;
         fragment.categoryId = fragment.categories.get(position).getId();
+        fragment.pageNumber = 1;
         fragment.categories.get(fragment.totalPages).setSelect(true);
         fragment.categoryAdapter.notifyDataSetChanged();
         ServiceFragment.loadGoods(fragment);
