@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +36,8 @@ public final class AppRunner {
         server = BackendServer.start(port, Paths.get("stubs/data/backend.json"));
         System.setProperty("yzsx.api.url", "http://127.0.0.1:" + server.port());
         ApiClient.instance.apiService = null;
+        // a device has an ANDROID_ID, which login and the watch-video check send; Robolectric's is empty
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
     }
 
     public static void stopBackend() {
