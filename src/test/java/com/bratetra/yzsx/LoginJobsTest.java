@@ -34,7 +34,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import app.dialog.PrivacyDialog;
 import app.util.ActivityTracker;
@@ -120,6 +125,30 @@ public class LoginJobsTest {
         login.viewBinding.agreeCheckBox.performClick();
         login.viewBinding.loginButton.performClick();
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void firstInstallOpensPrivacyDialog() {
+        LoginActivity login = openLogin();
+        assertTrue(login.firstInstall);
+        assertTrue(login.dialog != null && login.dialog.firstOpen);
+    }
+
+    @Test
+    public void loginWithWeChatSendsAuthRequest() {
+        List<Object> sent = new ArrayList<>();
+        IWXAPI realApi = LifeApplication.wxApi;
+        // WeChat, the host of the login, is not here: a double answers for it
+        LifeApplication.wxApi = (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> method.getName().equals("isWXAppInstalled") || sent.add(args[0]));
+        try {
+            LoginActivity login = openLogin();
+            login.viewBinding.agreeCheckBox.performClick();
+            login.viewBinding.loginButton.performClick();
+        } finally {
+            LifeApplication.wxApi = realApi;
+        }
+        assertEquals("snsapi_userinfo", ((SendAuth.Req) sent.get(0)).scope);
     }
 
     @Test
