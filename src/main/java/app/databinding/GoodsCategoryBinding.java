@@ -9,39 +9,23 @@ import android.widget.TextView;
 
 import com.bratetra.yzsx.R;
 
-/**
- * View binding of GoodsCategoryAdapter2 cell (layout goods_category); the root is the item layout.
- */
+/** View binding of layout goods_category (GoodsCategoryAdapter2 cell). */
 public final class GoodsCategoryBinding {
 
-    /** the root view */
     public final LinearLayout root;
-
-    /** the root view */
     public final LinearLayout itemLayout;
-
-    /** R.id.iv_icon */
     public final ImageView ivIcon;
-
-    /** R.id.tv_name */
     public final TextView tvName;
 
-    public GoodsCategoryBinding(LinearLayout root,
-            LinearLayout itemLayout,
-            ImageView ivIcon,
-            TextView tvName) {
+    private GoodsCategoryBinding(LinearLayout root) {
         this.root = root;
-        this.itemLayout = itemLayout;
-        this.ivIcon = ivIcon;
-        this.tvName = tvName;
+        this.itemLayout = root;
+        ivIcon = root.findViewById(R.id.iv_icon);
+        tvName = root.findViewById(R.id.tv_name);
     }
 
     public LinearLayout getRoot() {
         return root;
-    }
-
-    public static GoodsCategoryBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
     }
 
     public static GoodsCategoryBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -49,26 +33,6 @@ public final class GoodsCategoryBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        return bind(root);
-    }
-
-    /** Looks up every view by id; a missing one throws NullPointerException naming it. */
-    public static GoodsCategoryBinding bind(View rootView) {
-        int id = 0;
-        missing: {
-            id = R.id.iv_icon;
-            ImageView ivIcon = rootView.findViewById(id);
-            if (ivIcon == null) {
-                break missing;
-            }
-            id = R.id.tv_name;
-            TextView tvName = rootView.findViewById(id);
-            if (tvName == null) {
-                break missing;
-            }
-            return new GoodsCategoryBinding((LinearLayout) rootView, (LinearLayout) rootView, ivIcon, tvName);
-        }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        return new GoodsCategoryBinding((LinearLayout) root);
     }
 }
