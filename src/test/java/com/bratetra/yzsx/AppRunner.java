@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,9 +30,20 @@ import backend.BackendServer;
  * Runs the app under Robolectric against the backend replacement: starts the server, points
  * ApiClient at it, and lets the main looper deliver the answers that arrive from io threads.
  */
-public final class AppRunner {
+public class AppRunner {
 
     public static BackendServer server;
+
+    /** Tests that extend this class each get a fresh backend. */
+    @Before
+    public void startBackend() throws IOException {
+        startBackend(0);
+    }
+
+    @After
+    public void stopBackendAfter() {
+        stopBackend();
+    }
 
     public static void startBackend(int port) throws IOException {
         server = BackendServer.start(port, Paths.get("stubs/data/backend.json"));
@@ -97,6 +110,6 @@ public final class AppRunner {
         return texts;
     }
 
-    private AppRunner() {
+    protected AppRunner() {
     }
 }

@@ -14,7 +14,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertDialog;
 
 import com.bratetra.yzsx.activity.LoginActivity;
 import com.bratetra.yzsx.activity.MainActivity;
@@ -23,7 +22,6 @@ import com.bratetra.yzsx.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,22 +45,16 @@ import app.util.PrefsHelper;
 
 /** Login: stored session, agreement and privacy, WeChat login and the update check. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginJobsTest {
+public class LoginJobsTest extends AppRunner {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Before
-    public void setUp() throws Exception {
-        AppRunner.startBackend(0);
+    public void setUp() {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(context, LoginActivity.class);
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setTasks(Collections.singletonList(task));
         ActivityTracker.activityManager = null;
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.stopBackend();
     }
 
     private LoginActivity openLogin() {

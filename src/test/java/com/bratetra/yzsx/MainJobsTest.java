@@ -21,8 +21,6 @@ import com.bratetra.yzsx.activity.MainActivity;
 import com.bratetra.yzsx.activity.ui.HomeFragment;
 import com.bratetra.yzsx.activity.ui.ServiceFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,17 +32,7 @@ import app.listener.ServiceRefreshListener;
 
 /** Main screen, home, goods tab, goods list and goods details. */
 @RunWith(RobolectricTestRunner.class)
-public class MainJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppRunner.startBackend(0);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.stopBackend();
-    }
+public class MainJobsTest extends AppRunner {
 
     private MainActivity openMain(String token) {
         AppRunner.storeToken(token);

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.bratetra.yzsx.activity.RewardDialogActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,17 +17,7 @@ import app.storage.AdIdStore;
 
 /** The reward dialog's native ad and the reward-video gate. */
 @RunWith(RobolectricTestRunner.class)
-public class RewardJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppRunner.startBackend(0);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.stopBackend();
-    }
+public class RewardJobsTest extends AppRunner {
 
     @Test
     public void rewardDialogRendersNativeAdAndGateShowsRewardVideo() {

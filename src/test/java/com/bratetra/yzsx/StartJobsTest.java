@@ -10,7 +10,6 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.FrameLayout;
 
 import com.bratetra.yzsx.activity.GoodsListActivity;
 import com.bratetra.yzsx.activity.GroMoreSplashActivity;
@@ -19,33 +18,19 @@ import com.bratetra.yzsx.activity.MainActivity;
 import com.bratetra.yzsx.activity.SplashActivity;
 import com.bratetra.yzsx.activity.WebActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-import app.network.api.ApiClient;
 import app.util.ActivityTracker;
 
 /** Start, splash ads, session expiry and the web page. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppRunner.startBackend(0);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.stopBackend();
-    }
+public class StartJobsTest extends AppRunner {
 
     private Intent launcherIntent() {
         Context context = RuntimeEnvironment.getApplication();

@@ -1,7 +1,6 @@
 package com.bratetra.yzsx;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,8 +20,6 @@ import com.bratetra.yzsx.activity.WebActivity;
 import com.bratetra.yzsx.activity.WithdrawActivity;
 import com.bratetra.yzsx.activity.ui.UserFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,19 +34,9 @@ import app.withdraw.ui.WithdrawDialog;
 
 /** User centre, friends, income details, user info and withdraw. */
 @RunWith(RobolectricTestRunner.class)
-public class UserJobsTest {
+public class UserJobsTest extends AppRunner {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() throws Exception {
-        AppRunner.startBackend(0);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.stopBackend();
-    }
 
     private UserFragment openUserCentre(MainActivity main) {
         main.findViewById(R.id.tab_user).performClick();

@@ -68,29 +68,13 @@ public class UserDetailsActivity extends BaseActivity {
                 .subscribe(new ResultObserver<UserGoldDetailsEntity>() {
                     @Override
                     public void onSuccess(UserGoldDetailsEntity result) {
-                        List<UserGoldDetailsEntity.DataBean.ItemsBean> rows = result.getData() == null ? null : result.getData().getItems();
-                        if (page == 1) {
-                            items.clear();
-                            refreshLayout.finishRefresh();
-                        } else {
-                            refreshLayout.finishLoadMore();
-                        }
-                        if (rows == null || rows.isEmpty()) {
-                            page = Math.max(1, page - 1);
-                        } else {
-                            items.addAll(rows);
-                        }
+                        page = showPage(page, result.getData() == null ? null : result.getData().getItems(), items, refreshLayout);
                         adapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void handleError(String code, String message) {
-                        if (page == 1) {
-                            refreshLayout.finishRefresh();
-                        } else {
-                            page--;
-                            refreshLayout.finishLoadMore();
-                        }
+                        page = showPage(page, null, items, refreshLayout);
                     }
                 });
     }

@@ -81,29 +81,13 @@ public class WithdrawActivity extends BaseActivity implements View.OnClickListen
                 .subscribe(new ResultObserver<WithdrawHistoryEntity>() {
                     @Override
                     public void onSuccess(WithdrawHistoryEntity result) {
-                        List<WithdrawHistoryEntity.DataBean.ItemsBean> rows = result.getData() == null ? null : result.getData().getItems();
-                        if (page == 1) {
-                            items.clear();
-                            binding.refreshLayout.finishRefresh();
-                        } else {
-                            binding.refreshLayout.finishLoadMore();
-                        }
-                        if (rows == null || rows.isEmpty()) {
-                            page = Math.max(1, page - 1);
-                        } else {
-                            items.addAll(rows);
-                        }
+                        page = showPage(page, result.getData() == null ? null : result.getData().getItems(), items, binding.refreshLayout);
                         adapter.notifyDataSetChanged();
                     }
 
                     @Override
                     public void handleError(String code, String message) {
-                        if (page == 1) {
-                            binding.refreshLayout.finishRefresh();
-                        } else {
-                            page--;
-                            binding.refreshLayout.finishLoadMore();
-                        }
+                        page = showPage(page, null, items, binding.refreshLayout);
                     }
                 });
     }
