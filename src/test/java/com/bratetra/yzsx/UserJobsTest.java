@@ -102,6 +102,10 @@ public class UserJobsTest extends AppRunner {
         new app.listener.UserRefreshListener(user).onRefresh();
         AppRunner.waitFor(() -> !user.binding.refreshLayout.isRefreshing());
 
+        PrefsHelper.putBoolean("updateGold", true, context);
+        user.onResume();
+        AppRunner.waitFor(() -> !PrefsHelper.getBoolean("updateGold", true, context));
+
         intent = clickAndGetStarted(main, user.binding.mineQuit);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("", PrefsHelper.getString("token", "x", context));
