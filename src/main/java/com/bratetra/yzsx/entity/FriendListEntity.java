@@ -1,7 +1,5 @@
 package com.bratetra.yzsx.entity;
 
-import java.util.List;
-
 /**
  * One page of the caller's direct or indirect invitees.
  */
@@ -12,18 +10,7 @@ public class FriendListEntity extends BaseResultEntity {
         return data;
     }
 
-    public static class DataBean {
-        private List<ItemsBean> items;
-        private PageBean page;
-
-        public List<ItemsBean> getItems() {
-            return items;
-        }
-
-        public PageBean getPage() {
-            return page;
-        }
-
+    public static class DataBean extends PagedData<DataBean.ItemsBean> {
         public static class ItemsBean {
             private String headimgurl;
             private String nickName;
@@ -49,14 +36,6 @@ public class FriendListEntity extends BaseResultEntity {
 
             public String getInviteOfficerNickName() {
                 return inviteOfficerNickName;
-            }
-        }
-
-        public static class PageBean {
-            private int pageIndex;
-
-            public int getPageIndex() {
-                return pageIndex;
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.bratetra.yzsx.entity;
 
-import java.util.List;
-
 /**
  * One page of goods of a second-level category.
  */
@@ -12,18 +10,7 @@ public class GoodsListEntity extends BaseResultEntity {
         return data;
     }
 
-    public static class DataBean {
-        private List<ItemsBean> items;
-        private PageBean page;
-
-        public List<ItemsBean> getItems() {
-            return items;
-        }
-
-        public PageBean getPage() {
-            return page;
-        }
-
+    public static class DataBean extends PagedData<DataBean.ItemsBean> {
         public static class ItemsBean {
             private Integer goodsId;
             private String name;
@@ -39,14 +26,6 @@ public class GoodsListEntity extends BaseResultEntity {
 
             public String getAlbumPics() {
                 return albumPics;
-            }
-        }
-
-        public static class PageBean {
-            private int pageIndex;
-
-            public int getPageIndex() {
-                return pageIndex;
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.bratetra.yzsx.entity;
 
-import java.util.List;
-
 /**
  * One page of the caller's withdrawals. withdrawTime is epoch millis; status 1 accepted, 2 in
  * progress, 3 paid, 4 failed.
@@ -13,18 +11,7 @@ public class WithdrawHistoryEntity extends BaseResultEntity {
         return data;
     }
 
-    public static class DataBean {
-        private List<ItemsBean> items;
-        private PageBean page;
-
-        public List<ItemsBean> getItems() {
-            return items;
-        }
-
-        public PageBean getPage() {
-            return page;
-        }
-
+    public static class DataBean extends PagedData<DataBean.ItemsBean> {
         public static class ItemsBean {
             private String withdrawNo;
             private long withdrawTime;
@@ -45,14 +32,6 @@ public class WithdrawHistoryEntity extends BaseResultEntity {
 
             public Integer getStatus() {
                 return status;
-            }
-        }
-
-        public static class PageBean {
-            private int pageIndex;
-
-            public int getPageIndex() {
-                return pageIndex;
             }
         }
     }
