@@ -2,19 +2,15 @@
 package com.bytedance.msdk.api.v2.ad.splash;
 
 import android.app.Activity;
-import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.bytedance.msdk.api.AdError;
 import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
+import com.bytedance.sdk.openadsdk.SplashPlaceholder;
 
 import java.util.Collections;
 import java.util.List;
@@ -50,24 +46,7 @@ public class GMSplashAd {
         if (container == null) {
             return;
         }
-        FrameLayout placeholder = new FrameLayout(container.getContext());
-        placeholder.setBackgroundColor(Color.rgb(0x3F, 0x51, 0xB5));
-        TextView label = new TextView(container.getContext());
-        label.setText("广告");
-        label.setTextColor(Color.WHITE);
-        label.setTextSize(32);
-        placeholder.addView(label, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-        TextView skip = new TextView(container.getContext());
-        skip.setText("跳过");
-        skip.setTextColor(Color.WHITE);
-        skip.setTextSize(16);
-        skip.setBackgroundColor(Color.argb(0x99, 0, 0, 0));
-        skip.setPadding(24, 12, 24, 12);
-        placeholder.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        View.OnClickListener tap = v -> finish(true);
-        placeholder.setOnClickListener(tap);
-        skip.setOnClickListener(tap);
-        container.addView(placeholder, new ViewGroup.LayoutParams(-1, -1));
+        SplashPlaceholder.show(container, v -> finish(true));
         handler.post(() -> {
             if (listener != null) {
                 listener.onAdShow();
