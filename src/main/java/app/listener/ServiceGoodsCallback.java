@@ -19,11 +19,15 @@ public class ServiceGoodsCallback extends ResultObserver {
     public void handleError(String code, String message) {
         // Undo the load-more increment so the next request asks for the same page again.
         fragment.pageNumber--;
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
     }
 
     @Override
     public void onSuccess(BaseResultEntity entity) {
         GoodsListEntity result = (GoodsListEntity) entity;
+        fragment.refreshLayout.finishRefresh();
+        fragment.refreshLayout.finishLoadMore();
 
         if (result != null && result.getData() != null) {
             List<GoodsListEntity.DataBean.ItemsBean> itemsBeans = result.getData().getItems();

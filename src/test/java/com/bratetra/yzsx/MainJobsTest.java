@@ -20,6 +20,7 @@ import com.bratetra.yzsx.activity.GoodsListActivity;
 import com.bratetra.yzsx.activity.MainActivity;
 import com.bratetra.yzsx.activity.ui.HomeFragment;
 import com.bratetra.yzsx.activity.ui.ServiceFragment;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.listener.ServiceLoadMoreListener;
-import app.listener.ServiceRefreshListener;
 
 /** Main screen, home, goods tab, goods list and goods details. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +89,12 @@ public class MainJobsTest extends AppRunner {
         assertEquals("粮油调味", list.getStringExtra("title"));
     }
 
+    /** A pull on the goods tab was accepted, its page arrived and the indicator closed again. */
+    private static void pull(ServiceFragment service, boolean accepted, int goodsCount) {
+        assertTrue(accepted);
+        AppRunner.waitFor(() -> service.goodsItems.size() == goodsCount && service.refreshLayout.getState() == RefreshState.None);
+    }
+
     @Test
     public void goodsTabSelectsCategoriesAndPagesGoods() {
         MainActivity main = openMain("token-lisi");
@@ -100,18 +105,17 @@ public class MainJobsTest extends AppRunner {
         assertTrue(service.categories.get(0).isSelect());
         View first = service.categoryAdapter.getView(0, null, service.categoryListView);
         assertEquals(0xFFFFFFFF, ((ColorDrawable) first.findViewById(R.id.goods_category_layout).getBackground()).getColor());
-        new ServiceLoadMoreListener(service).onLoadMore(service.refreshLayout);
-        AppRunner.waitFor(() -> service.goodsItems.size() == 25);
+        pull(service, service.refreshLayout.autoLoadMore(), 25);
 
-        service.categoryListView.performItemClick(null, 1, 1);
-        AppRunner.waitFor(() -> service.goodsItems.size() == 3);
+        service.categoryListView.performItemClick(null, 3, 3);
+        AppRunner.waitFor(() -> service.goodsItems.size() == 20 && service.goodsItems.get(0).getGoodsId() == 1031);
         assertFalse(service.categories.get(0).isSelect());
-        assertTrue(service.categories.get(1).isSelect());
-        assertEquals(102, service.categoryId);
-
-        new ServiceRefreshListener(service).onRefresh(service.refreshLayout);
-        AppRunner.settle(300);
-        assertEquals(3, service.goodsItems.size());
+        assertTrue(service.categories.get(3).isSelect());
+        assertEquals(202, service.categoryId);
+        pull(service, service.refreshLayout.autoLoadMore(), 40);
+        pull(service, service.refreshLayout.autoLoadMore(), 41);
+        pull(service, service.refreshLayout.autoRefresh(), 20);
+        pull(service, service.refreshLayout.autoLoadMore(), 40);
         tapRow(service.goodsRecyclerView, 2, View.NO_ID);
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(service.goodsItems.get(2).getGoodsId().intValue(), details.getIntExtra("goodsId", -1));
