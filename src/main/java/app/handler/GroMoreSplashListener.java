@@ -10,6 +10,9 @@ public class GroMoreSplashListener implements GMSplashAdListener {
 
     public final GroMoreSplashActivity activity;
 
+    /** Set when a show failure has reloaded the ad, so that a second failure moves on. */
+    public boolean reloaded;
+
     public GroMoreSplashListener(GroMoreSplashActivity activity) {
         this.activity = activity;
     }
@@ -41,9 +44,12 @@ public class GroMoreSplashListener implements GMSplashAdListener {
     @Override
     public void onAdShowFail(AdError adError) {
         Log.d(GroMoreSplashActivity.logTag, "onAdShowFail");
-        // A show failure retries loading with the same code instead of moving on.
-        if (activity.splashManager != null) {
+        // The first show failure retries loading with the same code; the next one moves on.
+        if (activity.splashManager != null && !reloaded) {
+            reloaded = true;
             activity.splashManager.loadSplashAd(activity.code);
+        } else {
+            activity.navigateNext();
         }
     }
 }

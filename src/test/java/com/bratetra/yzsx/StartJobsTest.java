@@ -17,6 +17,7 @@ import com.bratetra.yzsx.activity.LoginActivity;
 import com.bratetra.yzsx.activity.MainActivity;
 import com.bratetra.yzsx.activity.SplashActivity;
 import com.bratetra.yzsx.activity.WebActivity;
+import com.bytedance.msdk.api.AdError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,18 @@ public class StartJobsTest extends AppRunner {
         assertTrue(AppRunner.visibleTexts(splash.splashContainer).contains("广告"));
         assertNull(shadowOf(splash).getNextStartedActivity());
         AppRunner.settle(3500);
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashAdThatFailsToShowTwiceGoesOnToMain() throws Exception {
+        AppRunner.storeToken("token-zhangsan");
+        GroMoreSplashActivity splash = (GroMoreSplashActivity) AppRunner.launch(launcherIntent());
+        AppRunner.waitFor(() -> splash.splashContainer.getChildCount() > 0);
+        splash.splashAdListener.onAdShowFail(new AdError(-1, "show failed"));
+        AppRunner.waitFor(() -> splash.splashContainer.getChildCount() > 1);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        splash.splashAdListener.onAdShowFail(new AdError(-1, "show failed"));
         assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -1,6 +1,7 @@
 package com.bratetra.yzsx;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +111,26 @@ public class UserJobsTest extends AppRunner {
         intent = clickAndGetStarted(main, user.binding.mineQuit);
         assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("", PrefsHelper.getString("token", "x", context));
+    }
+
+    @Test
+    public void userCentreWithoutUserInfoIgnoresTapsAndLateAnswers() {
+        AppRunner.storeToken("token-zhangsan");
+        ActivityController<MainActivity> left = Robolectric.buildActivity(MainActivity.class).setup();
+        left.get().findViewById(R.id.tab_user).performClick();
+        UserFragment early = (UserFragment) left.get().fragments[2];
+        early.binding.ivEdit.performClick();
+        assertNull(shadowOf(left.get()).getNextStartedActivity());
+        left.pause().stop().destroy();
+        AppRunner.waitFor(() -> early.incomeInfo != null);
+        AppRunner.settle(300);
+        assertNull(early.userInfo);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserFragment user = openUserCentre(main);
+        user.userInfo = null; // as when the user-info request failed
+        user.binding.straightYuansu.performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

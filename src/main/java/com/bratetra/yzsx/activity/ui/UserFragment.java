@@ -91,9 +91,9 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 // The cast assumes getUserInfo yields a UserInfoEntity; any other result type
                 // throws ClassCastException.
                 UserInfoEntity userInfoResult = (UserInfoEntity) baseResultEntity;
-                // A null response or null data returns early, so the views keep what they showed
-                // and updateGold stays set.
-                if (null == userInfoResult || null == userInfoResult.getData()) {
+                // A null response or null data, or a fragment that has left its activity, returns
+                // early, so the views keep what they showed and updateGold stays set.
+                if (null == userInfoResult || null == userInfoResult.getData() || getContext() == null) {
                     return;
                 }
 
@@ -116,7 +116,7 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 // and "3".
                 binding.tvGold.setText(String.valueOf(userInfo.getIntegral()));
                 //我的提成
-                binding.tvCommission.setText(new StringBuilder("¥").append(TextUtils.isEmpty(String.valueOf(userInfo.getCommission())) ? "0.00" : String.valueOf(userInfo.getCommission())).toString());
+                binding.tvCommission.setText(new StringBuilder("¥").append(userInfo.getCommission() == null ? "0.00" : String.valueOf(userInfo.getCommission())).toString());
                 // updateGold is cleared only after a successful load, so onResume keeps reloading
                 // until one load succeeds.
                 PrefsHelper.putBoolean("updateGold", false, getContext());
@@ -391,8 +391,11 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 Toast.makeText(getContext(), "邀请码复制成功", Toast.LENGTH_SHORT).show();
                 break;
             case R.id.iv_edit: //个人信息
-                // Reads userInfo, which is set only by a successful loadUserInfo. The four extras
-                // are passed exactly as returned, including null values.
+                // Reads userInfo, which is set only by a successful loadUserInfo; until then the tap
+                // does nothing. The four extras are passed exactly as returned, including null values.
+                if (userInfo == null) {
+                    return;
+                }
                 intent = new Intent(getContext(), UserInfoActivity.class);
                 intent.putExtra("headImg",userInfo.getHeadimgurl());
                 intent.putExtra("nickName",userInfo.getNickName());
@@ -401,11 +404,11 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 startActivity(intent);
                 break;
             case R.id.tv_vip: //我的提现
-                // amount is 0 until user info has loaded; otherwise it is the commission as a
-                // double, so 12.50 becomes 12.5.
+                // amount is 0 until user info has loaded or without a commission; otherwise it is the
+                // commission as a double, so 12.50 becomes 12.5.
                 intent = new Intent(getContext(), WithdrawActivity.class);
                 //可提现收益
-                intent.putExtra("amount",userInfo == null ? 0 : userInfo.getCommission().doubleValue());
+                intent.putExtra("amount",userInfo == null || userInfo.getCommission() == null ? 0 : userInfo.getCommission().doubleValue());
                 startActivity(intent);
                 break;
             case R.id.mine_Income_details: //收益明细
@@ -420,6 +423,10 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                     Toast.makeText(getContext(), "暂无团队数据，快去邀请好友吧。", Toast.LENGTH_SHORT).show();
                     return;
                 }
+                // The list is asked for by the user's nickname, so without user info the tap does nothing.
+                if (userInfo == null) {
+                    return;
+                }
                 intent = new Intent(getContext(), FriendActivity.class);
                 // type 1 opens direct friends and type 2 below opens indirect friends, matching
                 // the count checked before each.
@@ -431,6 +438,9 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 // Same check as above, against the indirect count.
                 if(binding.tvFriendCommunityV1Num.getText().equals("0")){
                     Toast.makeText(getContext(), "暂无团队数据，快去邀请好友吧。", Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (userInfo == null) {
                     return;
                 }
                 intent = new Intent(getContext(), FriendActivity.class);
