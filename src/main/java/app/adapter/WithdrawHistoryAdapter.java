@@ -49,8 +49,9 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter {
         withdrawHistoryHolder.binding.tvMoney.setText(itemsBean.getMoney()+"元");
 
         // A null status skips the switch, since switching on a null Integer would throw when
-        // unboxed. Values other than 1 to 4 set nothing, so tvStatus keeps whatever text it
-        // already had.
+        // unboxed. Values other than 1 to 4 leave tvStatus empty, so a recycled row shows no
+        // earlier record's status.
+        withdrawHistoryHolder.binding.tvStatus.setText("");
         if(itemsBean.getStatus() != null ){
             switch (itemsBean.getStatus()){
                 case 1:

@@ -46,6 +46,9 @@ public abstract class ResultObserver<T extends BaseResultEntity> implements Obse
                     }
                 }
                 handleError(resultData.getError().getCode(), resultData.getError().getMessage());
+            } else {
+                // A failure without an error object still reaches handleError, with no code or message.
+                handleError(null, null);
             }
         }
     }

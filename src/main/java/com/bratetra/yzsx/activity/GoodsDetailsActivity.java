@@ -80,8 +80,11 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     public void initData() {
         // 商品详情页
         goodsId = getIntent().getIntExtra("goodsId", -1);
-        // -1 is the default when the "goodsId" extra is absent.
-        if (goodsId == -1) finish();
+        // -1 is the default when the "goodsId" extra is absent; then no details are asked for.
+        if (goodsId == -1) {
+            finish();
+            return;
+        }
         // 商品详情
         ApiClient apiClient = ApiClient.instance;
         // The response is handled by GoodsDetailsCallback, which receives this activity.
