@@ -41,20 +41,20 @@ public class FriendListAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.friend_item, parent, false);
         // Look up every item view; the first one missing is reported by its resource name
-        int missingId = 2131230950;
-        ImageView avatarImage = root.findViewById(2131230950);
+        int missingId = R.id.iv_friend_avatar;
+        ImageView avatarImage = root.findViewById(R.id.iv_friend_avatar);
         if (avatarImage != null) {
-            missingId = 2131231265;
-            TextView firstText = root.findViewById(2131231265);
+            missingId = R.id.tv_friend_nickname;
+            TextView firstText = root.findViewById(R.id.tv_friend_nickname);
             if (firstText != null) {
-                missingId = 2131231273;
-                TextView secondText = root.findViewById(2131231273);
+                missingId = R.id.tv_friend_up_num;
+                TextView secondText = root.findViewById(R.id.tv_friend_up_num);
                 if (secondText != null) {
-                    missingId = 2131231277;
-                    TextView thirdText = root.findViewById(2131231277);
+                    missingId = R.id.tv_friend_reward;
+                    TextView thirdText = root.findViewById(R.id.tv_friend_reward);
                     if (thirdText != null) {
-                        missingId = 2131231278;
-                        TextView fourthText = root.findViewById(2131231278);
+                        missingId = R.id.tv_friend_inviter;
+                        TextView fourthText = root.findViewById(R.id.tv_friend_inviter);
                         if (fourthText != null) {
                             FriendItemBinding itemBinding = new FriendItemBinding((ConstraintLayout) root, avatarImage, firstText, secondText, thirdText, fourthText);
                             return new FriendViewHolder(itemBinding);
@@ -79,7 +79,7 @@ public class FriendListAdapter extends RecyclerView.Adapter {
         FriendListEntity.DataBean.ItemsBean itemsBean = friends.get(position);
         CircleCrop transformation = new CircleCrop();
         Glide.with(context).load(itemsBean.getHeadimgurl())
-                .placeholder(2131558404)
+                .placeholder(R.mipmap.avatar_default)
                 .transform(transformation)
                 .into(viewHolder.binding.avatarImage);
         viewHolder.binding.nicknameText.setText(itemsBean.getNickName());

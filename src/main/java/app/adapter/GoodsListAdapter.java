@@ -42,20 +42,20 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
         View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.goods_item, parent, false);
         ConstraintLayout layout = (ConstraintLayout) root;
         // Look up every item view; the first one missing is reported by its resource name
-        int missingId = 2131230939;
-        ImageView firstImage = root.findViewById(2131230939);
+        int missingId = R.id.iv_goods_image;
+        ImageView firstImage = root.findViewById(R.id.iv_goods_image);
         if (firstImage != null) {
-            missingId = 2131230945;
-            ImageView secondImage = root.findViewById(2131230945);
+            missingId = R.id.iv_goods_tag;
+            ImageView secondImage = root.findViewById(R.id.iv_goods_tag);
             if (secondImage != null) {
-                missingId = 2131231242;
-                TextView firstText = root.findViewById(2131231242);
+                missingId = R.id.tv_goods_name;
+                TextView firstText = root.findViewById(R.id.tv_goods_name);
                 if (firstText != null) {
-                    missingId = 2131231291;
-                    TextView secondText = root.findViewById(2131231291);
+                    missingId = R.id.tv_title;
+                    TextView secondText = root.findViewById(R.id.tv_title);
                     if (secondText != null) {
-                        missingId = 2131231295;
-                        TextView thirdText = root.findViewById(2131231295);
+                        missingId = R.id.tv_goods_desc;
+                        TextView thirdText = root.findViewById(R.id.tv_goods_desc);
                         if (thirdText != null) {
                             GoodsItemBinding itemBinding = new GoodsItemBinding((ConstraintLayout) root, layout, firstImage, secondImage, firstText, secondText, thirdText);
                             return new GoodsViewHolder(itemBinding);

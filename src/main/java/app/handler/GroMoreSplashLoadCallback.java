@@ -10,6 +10,7 @@ import com.bytedance.msdk.api.GMAdEcpmInfo;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAd;
 import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 import com.bratetra.yzsx.LifeApplication;
+import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.activity.GroMoreSplashActivity;
 
 public class GroMoreSplashLoadCallback implements GMSplashAdLoadCallback {
@@ -35,7 +36,7 @@ public class GroMoreSplashLoadCallback implements GMSplashAdLoadCallback {
             if (showEcpm != null) {
                 // The ecpm log line is formatted from a string resource with three arguments.
                 String ecpmInfo = LifeApplication.context.getResources()
-                        .getString(2131820655, showEcpm.getAdNetworkRitId(), showEcpm.getAdnName(),
+                        .getString(R.string.splash_ecpm_info, showEcpm.getAdNetworkRitId(), showEcpm.getAdnName(),
                         showEcpm.getPreEcpm());
                 Logger.e(SplashAdManager.TAG, ecpmInfo);
             }

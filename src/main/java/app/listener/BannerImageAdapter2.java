@@ -2,6 +2,7 @@ package app.listener;
 
 import android.widget.ImageView;
 
+import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.activity.ui.HomeFragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -24,6 +25,6 @@ public class BannerImageAdapter2 extends BannerImageAdapter<BannerEntity.DataBea
         // FIT_XY stretches each image to the banner size, ignoring its aspect ratio. The image is
         // loaded from the banner's path.
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        ((RequestBuilder) Glide.with(fragment.getContext()).load(data.getPath()).placeholder(2131558401)).into(holder.imageView);
+        ((RequestBuilder) Glide.with(fragment.getContext()).load(data.getPath()).placeholder(R.mipmap.banner_default)).into(holder.imageView);
     }
 }

@@ -36,7 +36,7 @@ public class WithdrawDialog extends BaseDialog implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getWindow().setBackgroundDrawableResource(2131034330);
+        getWindow().setBackgroundDrawableResource(R.color.dialog_bg);
 
         // 得到界面的布局文件
         binding = WithdrawBinding.inflate(getLayoutInflater());

@@ -48,29 +48,29 @@ public class FriendActivity extends BaseActivity implements View.OnClickListener
     @Override
     public View createContentView() {
         // 绑定布局控件，缺少控件时抛出异常
-        View view = LayoutInflater.from(this).inflate(2131427356, null, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.friend, null, false);
         // missingId is set to the id about to be looked up, so the exception below names the first
         // view that was not found.
         int missingId = R.id.back_button;
-        ImageView backButton = (ImageView) view.findViewById(R.id.back_button);
+        ImageView backButton = view.findViewById(R.id.back_button);
         if (backButton != null) {
-            missingId = 2131230968;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(2131230968);
+            missingId = R.id.friend_content;
+            LinearLayout linearLayout = view.findViewById(R.id.friend_content);
             if (linearLayout != null) {
-                missingId = 2131230979;
-                RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131230979);
+                missingId = R.id.title_bar;
+                RelativeLayout relativeLayout = view.findViewById(R.id.title_bar);
                 if (relativeLayout != null) {
-                    missingId = 2131231099;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(2131231099);
+                    missingId = R.id.friend_recycler;
+                    RecyclerView recyclerView = view.findViewById(R.id.friend_recycler);
                     if (recyclerView != null) {
-                        missingId = 2131231151;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view.findViewById(2131231151);
+                        missingId = R.id.smart_refresh;
+                        SmartRefreshLayout refreshLayout = view.findViewById(R.id.smart_refresh);
                         if (refreshLayout != null) {
-                            missingId = 2131231275;
-                            TextView textView = (TextView) view.findViewById(2131231275);
+                            missingId = R.id.tv_friend_tips;
+                            TextView textView = view.findViewById(R.id.tv_friend_tips);
                             if (textView != null) {
-                                missingId = 2131231291;
-                                TextView titleText = (TextView) view.findViewById(2131231291);
+                                missingId = R.id.tv_title;
+                                TextView titleText = view.findViewById(R.id.tv_title);
                                 if (titleText != null) {
                                     RelativeLayout root = (RelativeLayout) view;
                                     viewBinding = new FriendBinding(root, backButton, linearLayout, relativeLayout,

@@ -37,28 +37,28 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
     @Override
     public View createContentView() {
         // 绑定布局控件，缺少控件时抛出异常
-        View view = LayoutInflater.from(this).inflate(2131427357, null, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.goods_details, null, false);
         // missingId follows each lookup so the exception can name the first missing view.
-        int missingId = 2131230806;
-        Banner banner = (Banner) view.findViewById(2131230806);
+        int missingId = R.id.goods_banner;
+        Banner banner = view.findViewById(R.id.goods_banner);
         if (banner != null) {
-            missingId = 2131230834;
-            LinearLayout linearLayout = (LinearLayout) view.findViewById(2131230834);
+            missingId = R.id.buy_layout;
+            LinearLayout linearLayout = view.findViewById(R.id.buy_layout);
             if (linearLayout != null) {
-                missingId = 2131230937;
-                ImageView imageView = (ImageView) view.findViewById(2131230937);
+                missingId = R.id.iv_action;
+                ImageView imageView = view.findViewById(R.id.iv_action);
                 if (imageView != null) {
                     missingId = R.id.back_button;
-                    ImageView backButton = (ImageView) view.findViewById(R.id.back_button);
+                    ImageView backButton = view.findViewById(R.id.back_button);
                     if (backButton != null) {
-                        missingId = 2131231242;
-                        TextView firstTextView = (TextView) view.findViewById(2131231242);
+                        missingId = R.id.tv_goods_name;
+                        TextView firstTextView = view.findViewById(R.id.tv_goods_name);
                         if (firstTextView != null) {
-                            missingId = 2131231271;
-                            TextView secondTextView = (TextView) view.findViewById(2131231271);
+                            missingId = R.id.tv_goods_price;
+                            TextView secondTextView = view.findViewById(R.id.tv_goods_price);
                             if (secondTextView != null) {
-                                missingId = 2131231314;
-                                WebView webView = (WebView) view.findViewById(2131231314);
+                                missingId = R.id.goods_web_view;
+                                WebView webView = view.findViewById(R.id.goods_web_view);
                                 if (webView != null) {
                                     RelativeLayout root = (RelativeLayout) view;
                                     viewBinding = new GoodsDetailsBinding(root, banner, linearLayout, imageView,

@@ -41,25 +41,25 @@ public class GoodsListActivity extends BaseActivity implements View.OnClickListe
     @Override
     public View createContentView() {
         // 绑定布局控件，缺少控件时抛出异常
-        View view = LayoutInflater.from(this).inflate(2131427358, null, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.goods_list, null, false);
         // missingId tracks the current lookup so the error message names the missing view.
-        int missingId = 2131230937;
-        ImageView filterButton = (ImageView) view.findViewById(2131230937);
+        int missingId = R.id.iv_action;
+        ImageView filterButton = view.findViewById(R.id.iv_action);
         if (filterButton != null) {
             missingId = R.id.back_button;
-            ImageView backButton = (ImageView) view.findViewById(R.id.back_button);
+            ImageView backButton = view.findViewById(R.id.back_button);
             if (backButton != null) {
-                missingId = 2131230979;
-                RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131230979);
+                missingId = R.id.title_bar;
+                RelativeLayout relativeLayout = view.findViewById(R.id.title_bar);
                 if (relativeLayout != null) {
-                    missingId = 2131231100;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(2131231100);
+                    missingId = R.id.goods_recycler;
+                    RecyclerView recyclerView = view.findViewById(R.id.goods_recycler);
                     if (recyclerView != null) {
-                        missingId = 2131231151;
-                        SmartRefreshLayout refreshLayout = (SmartRefreshLayout) view.findViewById(2131231151);
+                        missingId = R.id.smart_refresh;
+                        SmartRefreshLayout refreshLayout = view.findViewById(R.id.smart_refresh);
                         if (refreshLayout != null) {
-                            missingId = 2131231291;
-                            TextView titleText = (TextView) view.findViewById(2131231291);
+                            missingId = R.id.tv_title;
+                            TextView titleText = view.findViewById(R.id.tv_title);
                             if (titleText != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
                                 viewBinding = new GoodsListBinding(root, filterButton, backButton, relativeLayout,

@@ -52,22 +52,22 @@ public class LoginActivity extends CheckUpdateActivity implements View.OnClickLi
     @Override
     public View createContentView() {
         // 绑定布局控件，缺少控件时抛出异常
-        View view = LayoutInflater.from(this).inflate(2131427360, null, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.login, null, false);
         // missingId tracks the current lookup so the error message names the missing view.
-        int missingId = 2131230890;
-        EditText inviteCodeInput = (EditText) view.findViewById(2131230890);
+        int missingId = R.id.invite_code_input;
+        EditText inviteCodeInput = view.findViewById(R.id.invite_code_input);
         if (inviteCodeInput != null) {
             missingId = R.id.agree_check_box;
-            ImageView agreeCheckBox = (ImageView) view.findViewById(R.id.agree_check_box);
+            ImageView agreeCheckBox = view.findViewById(R.id.agree_check_box);
             if (agreeCheckBox != null) {
-                missingId = 2131230964;
-                LinearLayout loginLayout = (LinearLayout) view.findViewById(2131230964);
+                missingId = R.id.login_layout;
+                LinearLayout loginLayout = view.findViewById(R.id.login_layout);
                 if (loginLayout != null) {
                     missingId = R.id.agreement_text;
-                    TextView agreementText = (TextView) view.findViewById(R.id.agreement_text);
+                    TextView agreementText = view.findViewById(R.id.agreement_text);
                     if (agreementText != null) {
                         missingId = R.id.login_button;
-                        TextView loginButton = (TextView) view.findViewById(R.id.login_button);
+                        TextView loginButton = view.findViewById(R.id.login_button);
                         if (loginButton != null) {
                             ConstraintLayout root = (ConstraintLayout) view;
                             viewBinding = new LoginBinding(root, inviteCodeInput, agreeCheckBox, loginLayout,
@@ -199,7 +199,7 @@ public class LoginActivity extends CheckUpdateActivity implements View.OnClickLi
                 // 协议前的选项点击
                 agreed = !agreed;
                 viewBinding.agreeCheckBox.setImageDrawable(getResources().getDrawable(
-                        agreed ? 2131165311 : 2131165312));
+                        agreed ? R.drawable.agree_checked : R.drawable.agree_unchecked));
                 break;
         }
     }

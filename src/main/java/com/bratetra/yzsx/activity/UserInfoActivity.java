@@ -27,7 +27,7 @@ public class UserInfoActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        Glide.with(this).load(getIntent().getStringExtra("headImg")).placeholder(2131558404)
+        Glide.with(this).load(getIntent().getStringExtra("headImg")).placeholder(R.mipmap.avatar_default)
                 .transform(new CircleCrop()).into((ImageView) findViewById(R.id.iv_head));
         ((TextView) findViewById(R.id.tv_nick_name)).setText(getIntent().getStringExtra("nickName"));
         ((TextView) findViewById(R.id.tv_mobile)).setText(getIntent().getStringExtra("mobile"));
