@@ -63,7 +63,7 @@ public class CategoryAdapter extends BaseAdapter {
         // shows the children of the category now at this position, not the one it held before.
         NoScrollGridLayoutManager layoutManager = new NoScrollGridLayoutManager(this.context, 2);
         viewHolder.recyclerView.setLayoutManager(layoutManager);
-        GoodsCategoryAdapter2 adapter = new GoodsCategoryAdapter2(context,categories.get(position).getChildren());
+        ChildCategoryAdapter adapter = new ChildCategoryAdapter(context,categories.get(position).getChildren());
         // This listener records the parent position. ChildCategoryClickListener casts it back to
         // ChildSelectListener to find the parent category.
         adapter.listener  = new ChildSelectListener(this, position);
@@ -84,7 +84,7 @@ public class CategoryAdapter extends BaseAdapter {
     }
 
     // Remembers the adapter and the parent category a child list belongs to
-    public static class ChildSelectListener implements GoodsCategoryAdapter2.GoodsCategoryListener {
+    public static class ChildSelectListener implements ChildCategoryAdapter.ChildCategoryListener {
         public final CategoryAdapter owner;
         public final int position;
 

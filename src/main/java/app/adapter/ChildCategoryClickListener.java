@@ -10,9 +10,9 @@ import app.listener.CategoryClickListener;
 public class ChildCategoryClickListener implements View.OnClickListener {
 
     public final int position;
-    public final GoodsCategoryAdapter2 adapter;
+    public final ChildCategoryAdapter adapter;
 
-    public ChildCategoryClickListener(GoodsCategoryAdapter2 adapter, int position) {
+    public ChildCategoryClickListener(ChildCategoryAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
@@ -25,7 +25,7 @@ public class ChildCategoryClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        GoodsCategoryAdapter2.GoodsCategoryListener listener = adapter.listener;
+        ChildCategoryAdapter.ChildCategoryListener listener = adapter.listener;
         int childPosition = position;
         CategoryAdapter.ChildSelectListener selectListener = (CategoryAdapter.ChildSelectListener) listener;
         CategoryAdapter categoryAdapter = selectListener.owner;

@@ -87,7 +87,7 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
         }
         viewHolder.binding.nameText.setText(goods.get(position).getName());
         // A new listener is created per bind, so a reused row reports its current position.
-        viewHolder.binding.itemLayout.setOnClickListener(new CategoryClickListener(this, position));
+        viewHolder.binding.itemLayout.setOnClickListener(new GoodsItemClickListener(this, position));
     }
 
     @Override

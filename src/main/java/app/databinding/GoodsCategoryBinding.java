@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.bratetra.yzsx.R;
 
-/** View binding of layout goods_category (GoodsCategoryAdapter2 cell). */
+/** View binding of layout goods_category (ChildCategoryAdapter cell). */
 public final class GoodsCategoryBinding {
 
     public final LinearLayout root;

@@ -9,12 +9,12 @@ import com.bratetra.yzsx.entity.BaseResultEntity;
 import com.bratetra.yzsx.entity.BooleanResultEntity;
 
 import app.network.api.ResultObserver;
-import app.withdraw.ui.LoadingDialog2;
+import app.withdraw.ui.WithdrawReviewDialog;
 import app.withdraw.ui.WithdrawDialog;
 
 /**
- * A true result shows a loading dialog, and false opens a new withdraw dialog. Errors show the
- * server message as a toast.
+ * A true result shows the withdraw review dialog, and false opens a new withdraw dialog. Errors
+ * show the server message as a toast.
  */
 public class WithdrawDialogCallback extends ResultObserver {
     public final WithdrawActivity activity;
@@ -34,9 +34,9 @@ public class WithdrawDialogCallback extends ResultObserver {
 
         if (booleanResultEntity != null) {
             if (booleanResultEntity.getData()) {
-                LoadingDialog2 loadingDialog = new LoadingDialog2(activity);
+                WithdrawReviewDialog reviewDialog = new WithdrawReviewDialog(activity);
 
-                Window window = loadingDialog.getWindow();
+                Window window = reviewDialog.getWindow();
 
                 // Centered, with decor padding removed, so the MATCH_PARENT width below spans the
                 // screen edge to edge.
@@ -46,7 +46,7 @@ public class WithdrawDialogCallback extends ResultObserver {
                 layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
                 window.setAttributes(layoutParams);
 
-                loadingDialog.show();
+                reviewDialog.show();
             } else {
                 // Each false result replaces activity.withdrawDialog with a new instance.
                 activity.withdrawDialog = new WithdrawDialog(activity, new WithdrawDialogListener(activity));

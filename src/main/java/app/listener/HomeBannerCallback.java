@@ -30,9 +30,9 @@ public class HomeBannerCallback extends ResultObserver {
         if (homeBannerEntity != null && homeBannerEntity.getData() != null && homeBannerEntity.getData().size() > 0) {
             List<BannerEntity.DataBean> bannerList = homeBannerEntity.getData();
 
-            BannerImageAdapter2 bannerImageAdapter2 = new BannerImageAdapter2(fragment, bannerList);
+            HomeBannerAdapter bannerAdapter = new HomeBannerAdapter(fragment, bannerList);
 
-            fragment.binding.banner.setAdapter(bannerImageAdapter2);
+            fragment.binding.banner.setAdapter(bannerAdapter);
 
             // The click listener gets the same list as the adapter, so click positions index the
             // shown images.

@@ -33,7 +33,7 @@ public class ServiceCategoryCallback extends ResultObserver {
             fragment.categories.addAll(categoryList);
 
             // Selection resets to the first category, whose goods are then loaded. totalPages is
-            // the selected index that ServiceItemClickListener reads.
+            // the selected index that ServiceCategoryClickListener reads.
             fragment.totalPages = 0;
             fragment.categoryId = fragment.categories.get(0).getId();
             fragment.categories.get(fragment.totalPages).setSelect(true);

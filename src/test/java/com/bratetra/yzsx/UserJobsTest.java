@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.PrefsHelper;
-import app.withdraw.ui.LoadingDialog2;
+import app.withdraw.ui.WithdrawReviewDialog;
 import app.withdraw.ui.WithdrawDialog;
 
 /** User centre, friends, income details, user info and withdraw. */
@@ -203,7 +203,7 @@ public class UserJobsTest extends AppRunner {
         AppRunner.storeToken("token-lisi");
         WithdrawActivity withdraw = open(WithdrawActivity.class, new Intent());
         withdraw.binding.withdrawButton.performClick();
-        AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LoadingDialog2);
+        AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof WithdrawReviewDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -17,8 +17,8 @@ import app.adapter.GoodsCategoryAdapter;
 import app.adapter.GoodsListAdapter;
 import app.listener.ServiceCategoryCallback;
 import app.listener.ServiceGoodsCallback;
-import app.listener.ServiceItemActionListener;
-import app.listener.ServiceItemClickListener;
+import app.listener.ServiceGoodsClickListener;
+import app.listener.ServiceCategoryClickListener;
 import app.listener.ServiceLoadMoreListener;
 import app.listener.ServiceRefreshListener;
 import app.listener.ServiceWatchVideoCallback;
@@ -86,12 +86,12 @@ public class ServiceFragment extends TransparentStatusBarFragment {
         goodsRecyclerView = root.findViewById(R.id.category_recycler_view);
 
         categoryAdapter = new GoodsCategoryAdapter(getContext(), categories);
-        categoryListView.setOnItemClickListener(new ServiceItemClickListener(this));
+        categoryListView.setOnItemClickListener(new ServiceCategoryClickListener(this));
         categoryListView.setAdapter(categoryAdapter);
         // Vertical and not reversed, so the first entry of goodsItems is shown at the top.
         goodsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         goodsAdapter = new GoodsListAdapter(getContext(), goodsItems);
-        goodsAdapter.listener = new ServiceItemActionListener(this);
+        goodsAdapter.listener = new ServiceGoodsClickListener(this);
         goodsRecyclerView.setAdapter(goodsAdapter);
 
         // With no stored token the empty string is passed on; no login check is made here.

@@ -22,13 +22,13 @@ import java.util.List;
  * Shows child categories. The list is kept by reference, so changes to it need a notify call
  * before rows rebind.
  */
-public class GoodsCategoryAdapter2 extends RecyclerView.Adapter {
+public class ChildCategoryAdapter extends RecyclerView.Adapter {
 
     public Context context;
     public List<GoodsCategoryEntity.DataBean.ItemsBean.ChildrenBean> categories;
-    public GoodsCategoryListener listener;
+    public ChildCategoryListener listener;
 
-    public GoodsCategoryAdapter2(Context context, List<GoodsCategoryEntity.DataBean.ItemsBean.ChildrenBean> categories) {
+    public ChildCategoryAdapter(Context context, List<GoodsCategoryEntity.DataBean.ItemsBean.ChildrenBean> categories) {
         this.context = context;
         this.categories = categories;
     }
@@ -71,6 +71,6 @@ public class GoodsCategoryAdapter2 extends RecyclerView.Adapter {
         }
     }
 
-    public interface GoodsCategoryListener{
+    public interface ChildCategoryListener{
     }
 }

@@ -10,10 +10,10 @@ import com.bratetra.yzsx.activity.ui.ServiceFragment;
 
 import app.adapter.GoodsListAdapter;
 
-public class ServiceItemActionListener implements GoodsListAdapter.ItemClickCallback {
+public class ServiceGoodsClickListener implements GoodsListAdapter.ItemClickCallback {
     public final ServiceFragment fragment;
 
-    public ServiceItemActionListener(ServiceFragment fragment) {
+    public ServiceGoodsClickListener(ServiceFragment fragment) {
         this.fragment = fragment;
     }
 

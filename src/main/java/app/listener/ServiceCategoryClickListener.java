@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import com.bratetra.yzsx.activity.ui.ServiceFragment;
 
-public class ServiceItemClickListener implements AdapterView.OnItemClickListener {
+public class ServiceCategoryClickListener implements AdapterView.OnItemClickListener {
     public final ServiceFragment fragment;
 
-    public ServiceItemClickListener(ServiceFragment fragment) {
+    public ServiceCategoryClickListener(ServiceFragment fragment) {
         this.fragment = fragment;
     }
 

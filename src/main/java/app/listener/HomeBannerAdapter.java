@@ -12,10 +12,10 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-public class BannerImageAdapter2 extends BannerImageAdapter<BannerEntity.DataBean> {
+public class HomeBannerAdapter extends BannerImageAdapter<BannerEntity.DataBean> {
     public final HomeFragment fragment;
 
-    public BannerImageAdapter2(HomeFragment fragment, List<BannerEntity.DataBean> datas) {
+    public HomeBannerAdapter(HomeFragment fragment, List<BannerEntity.DataBean> datas) {
         super(datas);
         this.fragment = fragment;
     }

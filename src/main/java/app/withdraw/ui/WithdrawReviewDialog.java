@@ -8,10 +8,10 @@ import com.bratetra.yzsx.R;
 /**
  * Shown instead of the withdraw form while a withdrawal is under review.
  */
-public class LoadingDialog2 extends Dialog {
+public class WithdrawReviewDialog extends Dialog {
 
-    public LoadingDialog2(Context context) {
+    public WithdrawReviewDialog(Context context) {
         super(context);
-        setContentView(R.layout.dialog_loading2);
+        setContentView(R.layout.dialog_withdraw_review);
     }
 }

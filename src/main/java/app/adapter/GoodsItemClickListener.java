@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.view.View;
 
-public class CategoryClickListener implements View.OnClickListener {
+public class GoodsItemClickListener implements View.OnClickListener {
 
     public final GoodsListAdapter owner;
     public final int position;
 
-    public CategoryClickListener(GoodsListAdapter owner, int position) {
+    public GoodsItemClickListener(GoodsListAdapter owner, int position) {
         this.owner = owner;
         this.position = position;
     }
