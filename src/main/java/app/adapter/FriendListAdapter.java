@@ -45,18 +45,18 @@ public class FriendListAdapter extends RecyclerView.Adapter {
         ImageView avatarImage = root.findViewById(R.id.iv_friend_avatar);
         if (avatarImage != null) {
             missingId = R.id.tv_friend_nickname;
-            TextView firstText = root.findViewById(R.id.tv_friend_nickname);
-            if (firstText != null) {
+            TextView nicknameText = root.findViewById(R.id.tv_friend_nickname);
+            if (nicknameText != null) {
                 missingId = R.id.tv_friend_up_num;
-                TextView secondText = root.findViewById(R.id.tv_friend_up_num);
-                if (secondText != null) {
+                TextView upInvitationText = root.findViewById(R.id.tv_friend_up_num);
+                if (upInvitationText != null) {
                     missingId = R.id.tv_friend_reward;
-                    TextView thirdText = root.findViewById(R.id.tv_friend_reward);
-                    if (thirdText != null) {
+                    TextView rewardText = root.findViewById(R.id.tv_friend_reward);
+                    if (rewardText != null) {
                         missingId = R.id.tv_friend_inviter;
-                        TextView fourthText = root.findViewById(R.id.tv_friend_inviter);
-                        if (fourthText != null) {
-                            FriendItemBinding itemBinding = new FriendItemBinding((ConstraintLayout) root, avatarImage, firstText, secondText, thirdText, fourthText);
+                        TextView inviterText = root.findViewById(R.id.tv_friend_inviter);
+                        if (inviterText != null) {
+                            FriendItemBinding itemBinding = new FriendItemBinding((ConstraintLayout) root, avatarImage, nicknameText, upInvitationText, rewardText, inviterText);
                             return new FriendViewHolder(itemBinding);
                         }
                     }

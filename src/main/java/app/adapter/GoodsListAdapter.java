@@ -43,21 +43,21 @@ public class GoodsListAdapter extends RecyclerView.Adapter {
         ConstraintLayout layout = (ConstraintLayout) root;
         // Look up every item view; the first one missing is reported by its resource name
         int missingId = R.id.iv_goods_image;
-        ImageView firstImage = root.findViewById(R.id.iv_goods_image);
-        if (firstImage != null) {
+        ImageView goodsImage = root.findViewById(R.id.iv_goods_image);
+        if (goodsImage != null) {
             missingId = R.id.iv_goods_tag;
-            ImageView secondImage = root.findViewById(R.id.iv_goods_tag);
-            if (secondImage != null) {
+            ImageView tagImage = root.findViewById(R.id.iv_goods_tag);
+            if (tagImage != null) {
                 missingId = R.id.tv_goods_name;
-                TextView firstText = root.findViewById(R.id.tv_goods_name);
-                if (firstText != null) {
+                TextView nameText = root.findViewById(R.id.tv_goods_name);
+                if (nameText != null) {
                     missingId = R.id.tv_title;
-                    TextView secondText = root.findViewById(R.id.tv_title);
-                    if (secondText != null) {
+                    TextView titleText = root.findViewById(R.id.tv_title);
+                    if (titleText != null) {
                         missingId = R.id.tv_goods_desc;
-                        TextView thirdText = root.findViewById(R.id.tv_goods_desc);
-                        if (thirdText != null) {
-                            GoodsItemBinding itemBinding = new GoodsItemBinding((ConstraintLayout) root, layout, firstImage, secondImage, firstText, secondText, thirdText);
+                        TextView descText = root.findViewById(R.id.tv_goods_desc);
+                        if (descText != null) {
+                            GoodsItemBinding itemBinding = new GoodsItemBinding((ConstraintLayout) root, layout, goodsImage, tagImage, nameText, titleText, descText);
                             return new GoodsViewHolder(itemBinding);
                         }
                     }

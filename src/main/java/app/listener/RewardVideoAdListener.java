@@ -67,7 +67,7 @@ public class RewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
                 Log.d("ServiceFragment", "Callback --> rewardVideoAd bar click");
             }
 
-            // Closing the ad opens goods details for fragment.selectedCategoryIndex. Nothing opens
+            // Closing the ad opens goods details for fragment.selectedGoodsIndex. Nothing opens
             // when the goods list is null, the index is -1, or the index is at or past the end of
             // the list. For example, with 3 items, index 3 is skipped.
             @Override
@@ -75,8 +75,8 @@ public class RewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
                 Log.d("ServiceFragment", "Callback --> rewardVideoAd close");
                 List<GoodsListEntity.DataBean.ItemsBean> goodsItems = fragment.goodsItems;
                 if (null != goodsItems) {
-                    if (goodsItems.size() > fragment.selectedCategoryIndex && fragment.selectedCategoryIndex != -1) {
-                        Integer goodsId = goodsItems.get(fragment.selectedCategoryIndex).getGoodsId();
+                    if (goodsItems.size() > fragment.selectedGoodsIndex && fragment.selectedGoodsIndex != -1) {
+                        Integer goodsId = goodsItems.get(fragment.selectedGoodsIndex).getGoodsId();
                         Log.e("TAG",goodsId + "____________");
                         Intent intent = new Intent(fragment.getActivity(), GoodsDetailsActivity.class);
                         intent.putExtra("goodsId", goodsId);
@@ -123,17 +123,17 @@ public class RewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
 
         fragment.rewardVideoAd.setRewardPlayAgainInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
 
-            // The play-again number in these logs is copied from totalCount, which
+            // The play-again number in these logs is copied from playAgainCount, which
             // getPlayAgainCondition last set.
             @Override
             public void onAdShow() {
-                fragment.loadedCount = fragment.totalCount;
-                Log.d("ServiceFragment", "Callback --> 第 " + fragment.loadedCount + " 次再看 rewardPlayAgain show");
+                fragment.shownPlayAgainCount = fragment.playAgainCount;
+                Log.d("ServiceFragment", "Callback --> 第 " + fragment.shownPlayAgainCount + " 次再看 rewardPlayAgain show");
             }
 
             @Override
             public void onAdVideoBarClick() {
-                Log.d("ServiceFragment", "Callback --> 第 " + fragment.loadedCount + " 次再看 rewardPlayAgain bar click");
+                Log.d("ServiceFragment", "Callback --> 第 " + fragment.shownPlayAgainCount + " 次再看 rewardPlayAgain bar click");
             }
 
             // Closing a play-again ad does nothing, unlike the first ad's close, which opens goods
@@ -145,32 +145,32 @@ public class RewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
 
             @Override
             public void onVideoComplete() {
-                Log.d("ServiceFragment", "Callback --> 第 " + fragment.loadedCount + " 次再看 rewardPlayAgain complete");
+                Log.d("ServiceFragment", "Callback --> 第 " + fragment.shownPlayAgainCount + " 次再看 rewardPlayAgain complete");
             }
 
             @Override
             public void onVideoError() {
-                Log.e("ServiceFragment", "Callback --> 第 " + fragment.loadedCount + " 次再看 rewardPlayAgain error");
+                Log.e("ServiceFragment", "Callback --> 第 " + fragment.shownPlayAgainCount + " 次再看 rewardPlayAgain error");
             }
 
             @Override
             public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
                 String verifyInfo = "rewardPlayAgain verify:" + rewardVerify + " amount:" + rewardAmount +
                         " name:" + rewardName + " errorCode:" + errorCode + " errorMsg:" + errorMsg;
-                Log.e("ServiceFragment", "Callback --> 第 " + fragment.loadedCount + " 次再看 " + verifyInfo);
+                Log.e("ServiceFragment", "Callback --> 第 " + fragment.shownPlayAgainCount + " 次再看 " + verifyInfo);
 
             }
 
             @Override
             public void onSkippedVideo() {
-                Log.e("ServiceFragment", "Callback --> 第 " + fragment.loadedCount + " 次再看 rewardPlayAgain has onSkippedVideo");
+                Log.e("ServiceFragment", "Callback --> 第 " + fragment.shownPlayAgainCount + " 次再看 rewardPlayAgain has onSkippedVideo");
             }
 
             // rewardType 0 is the ordinary reward. Other types are only logged above.
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                 RewardBundleModel rewardBundleModel = new RewardBundleModel(extraInfo);
-                Log.e("ServiceFragment", "!!!!!!Callback --> 第 " + fragment.loadedCount + " 次再看 rewardPlayAgain has onRewardArrived " + "\n" + "奖励是否有效：" + isRewardValid + "\n" + "奖励类型：" + rewardType + "\n" + "奖励名称：" + rewardBundleModel.getRewardName() + "\n" + "奖励数量：" + rewardBundleModel.getRewardAmount() + "\n" + "建议奖励百分比：" + rewardBundleModel.getRewardPropose());
+                Log.e("ServiceFragment", "!!!!!!Callback --> 第 " + fragment.shownPlayAgainCount + " 次再看 rewardPlayAgain has onRewardArrived " + "\n" + "奖励是否有效：" + isRewardValid + "\n" + "奖励类型：" + rewardType + "\n" + "奖励名称：" + rewardBundleModel.getRewardName() + "\n" + "奖励数量：" + rewardBundleModel.getRewardAmount() + "\n" + "建议奖励百分比：" + rewardBundleModel.getRewardPropose());
                 if (rewardType == 0) {
                     Log.d("ServiceFragment", "再看一个普通奖励发放，name:" + rewardBundleModel.getRewardName() + "\n" + "amount:" + rewardBundleModel.getRewardAmount());
                 }
@@ -178,7 +178,7 @@ public class RewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
         });
         fragment.rewardVideoAd.setRewardPlayAgainController(new TTRewardVideoAd.RewardAdPlayAgainController() {
             // Always allows another viewing. The reward text is the count followed by 个, so count
-            // 2 gives "2个". The count is kept in totalCount for the play-again logs. The condition
+            // 2 gives "2个". The count is kept in playAgainCount for the play-again logs. The condition
             // is handed back only through callback.onConditionReturn.
             @Override
             public void getPlayAgainCondition(int currentPlayAgainCount, Callback callback) {
@@ -186,28 +186,28 @@ public class RewardVideoAdListener implements TTAdNative.RewardVideoAdListener {
                 playAgainCondition.putBoolean("play_again_allow", true);
                 playAgainCondition.putString("play_again_reward_name", "金币");
                 playAgainCondition.putString("play_again_reward_amount", currentPlayAgainCount + "个");
-                fragment.totalCount = currentPlayAgainCount;
+                fragment.playAgainCount = currentPlayAgainCount;
                 callback.onConditionReturn(playAgainCondition);
 
             }
         });
         // 穿山甲支持使用方监听下载状态的回调
         fragment.rewardVideoAd.setDownloadListener(new TTAppDownloadListener() {
-            // isLoading turns true on the first active-download callback and goes back to false
+            // isDownloading turns true on the first active-download callback and goes back to false
             // only in onIdle. Paused, failed and finished leave it as it is.
             @Override
             public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
                 Log.d("DML", "onDownloadActive==totalBytes=" + totalBytes + ",currBytes=" + currBytes + ",fileName=" + fileName + ",appName=" + appName);
 
-                if (!fragment.isLoading) {
-                    fragment.isLoading = true;
+                if (!fragment.isDownloading) {
+                    fragment.isDownloading = true;
                 }
 
             }
 
             @Override
             public void onIdle() {
-                fragment.isLoading = false;
+                fragment.isDownloading = false;
             }
 
             @Override

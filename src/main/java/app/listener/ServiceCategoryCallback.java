@@ -32,11 +32,10 @@ public class ServiceCategoryCallback extends ResultObserver {
             fragment.categories.clear();
             fragment.categories.addAll(categoryList);
 
-            // Selection resets to the first category, whose goods are then loaded. totalPages is
-            // the selected index that ServiceCategoryClickListener reads.
-            fragment.totalPages = 0;
+            // Selection resets to the first category, whose goods are then loaded.
+            fragment.selectedCategoryIndex = 0;
             fragment.categoryId = fragment.categories.get(0).getId();
-            fragment.categories.get(fragment.totalPages).setSelect(true);
+            fragment.categories.get(fragment.selectedCategoryIndex).setSelect(true);
             fragment.categoryAdapter.notifyDataSetChanged();
             ServiceFragment.loadGoods(fragment);
         }

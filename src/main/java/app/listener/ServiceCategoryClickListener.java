@@ -14,13 +14,13 @@ public class ServiceCategoryClickListener implements AdapterView.OnItemClickList
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // Here totalPages holds the selected category index. Clear the old selection, mark the
-        // tapped one, then reload goods for its categoryId from page 1.
-        fragment.categories.get(fragment.totalPages).setSelect(false);
-        fragment.totalPages = position;
+        // Clear the old selection, mark the tapped one, then reload goods for its categoryId from
+        // page 1.
+        fragment.categories.get(fragment.selectedCategoryIndex).setSelect(false);
+        fragment.selectedCategoryIndex = position;
         fragment.categoryId = fragment.categories.get(position).getId();
         fragment.pageNumber = 1;
-        fragment.categories.get(fragment.totalPages).setSelect(true);
+        fragment.categories.get(fragment.selectedCategoryIndex).setSelect(true);
         fragment.categoryAdapter.notifyDataSetChanged();
         ServiceFragment.loadGoods(fragment);
     }

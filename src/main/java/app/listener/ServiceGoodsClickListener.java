@@ -20,11 +20,11 @@ public class ServiceGoodsClickListener implements GoodsListAdapter.ItemClickCall
     @Override
     public void onItemClick(int position) {
         // The tapped position is saved in both branches.
-        fragment.selectedCategoryIndex = position;
+        fragment.selectedGoodsIndex = position;
 
         // When the watch-video flag is set, a reward video is loaded instead of opening details
         // directly.
-        if (fragment.hasMoreData) {
+        if (fragment.canWatchVideo) {
             AdSlot adSlot = new AdSlot.Builder()
                     //广告位id
                     .setCodeId("YOUR_REWARD_VIDEO_CODE_ID")

@@ -25,7 +25,7 @@ public class ServiceWatchVideoCallback extends ResultObserver {
 
         if (result != null && result.getData() != null) {
             // Any status other than 1 clears the flag, and a null response leaves it unchanged.
-            this.fragment.hasMoreData = result.getData().getWatchVideoStatus() == 1;
+            this.fragment.canWatchVideo = result.getData().getWatchVideoStatus() == 1;
         }
     }
 }

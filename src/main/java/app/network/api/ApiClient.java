@@ -51,13 +51,13 @@ public class ApiClient {
         return apiService;
     }
 
-    public void judgeWatchVideo(Context context, String platform, Observer<WatchVideoEntity> observer) {
+    public void judgeWatchVideo(Context context, String token, Observer<WatchVideoEntity> observer) {
         Map<String, String> map = new HashMap<>();
         DeviceIdProvider deviceIdProvider = DeviceIdProvider.getInstance();
         map.put("andriodId", deviceIdProvider.getAndroidId(context));
         map.put("uuid", deviceIdProvider.getUuid(context));
         map.put("deviceId", PrefsHelper.getString("deviceId", "", context));
-        getApiService().judgeWatchVideo(platform, map).compose(new RxSchedulerAdapter(ApiClient.this))
+        getApiService().judgeWatchVideo(token, map).compose(new RxSchedulerAdapter(ApiClient.this))
                 .subscribe(observer);
     }
 
@@ -66,12 +66,12 @@ public class ApiClient {
         map.put("secondCategoryId", secondCategoryId);
         map.put("pageIndex", page);
         map.put("pageSize", 20);
-        String platform = PrefsHelper.getString("token", "", context);
-        getApiService().getGoodsList(platform, map).compose(new RxSchedulerAdapter(ApiClient.this)).subscribe(observer);
+        String token = PrefsHelper.getString("token", "", context);
+        getApiService().getGoodsList(token, map).compose(new RxSchedulerAdapter(ApiClient.this)).subscribe(observer);
     }
 
     public void loadAdId(Context context, int type, ResultObserver<AdIdEntity> observer) {
-        String platform = PrefsHelper.getString("token", "", context);
-        getApiService().getAdvertisementConfig(platform, type).compose(new RxSchedulerAdapter(this)).subscribe(observer);
+        String token = PrefsHelper.getString("token", "", context);
+        getApiService().getAdvertisementConfig(token, type).compose(new RxSchedulerAdapter(this)).subscribe(observer);
     }
 }

@@ -17,12 +17,12 @@ public class AdIdCallback extends ResultObserver {
 
     @Override
     public void onSuccess(BaseResultEntity result) {
-        AdIdEntity finalResult = (AdIdEntity) result;
-        if (finalResult != null && null != finalResult.getData()) {
+        AdIdEntity adIdEntity = (AdIdEntity) result;
+        if (adIdEntity != null && null != adIdEntity.getData()) {
 
             // An id counts as usable only with non-empty text and a positive advertisement key.
-            activity.emptyHint = String.valueOf(finalResult.getData().getAdverId());
-            if (!TextUtils.isEmpty(activity.emptyHint) && 0 < finalResult.getData().getAdvertisementKey()) {
+            activity.rewardAdId = String.valueOf(adIdEntity.getData().getAdverId());
+            if (!TextUtils.isEmpty(activity.rewardAdId) && 0 < adIdEntity.getData().getAdvertisementKey()) {
                 activity.loadRewardAd();
             } else {
                 if (activity.adLoading) {

@@ -21,11 +21,11 @@ public class WatchVideoCallback extends ResultObserver {
     @Override
     public void onSuccess(BaseResultEntity result) {
         // A null result or null data leaves all activity state untouched.
-        WatchVideoEntity finalResult = (WatchVideoEntity) result;
-        if (finalResult != null && null != finalResult.getData()) {
+        WatchVideoEntity watchVideoEntity = (WatchVideoEntity) result;
+        if (watchVideoEntity != null && null != watchVideoEntity.getData()) {
             // Only status 1 allows watching; any other value takes the refusal path.
-            activity.usbHintShown = finalResult.getData().getWatchVideoStatus() == 1;
-            if (activity.usbHintShown) {//可以观看视频
+            activity.canWatchVideo = watchVideoEntity.getData().getWatchVideoStatus() == 1;
+            if (activity.canWatchVideo) {//可以观看视频
                 Log.e(GroMoreGoodsActivity.class.getSimpleName(), "可以观看视频");
 
                 // Ad id request 2 is made next, and AdIdCallback continues the flow and sets
@@ -43,7 +43,7 @@ public class WatchVideoCallback extends ResultObserver {
                 // server message wins, and a default is used when it is empty.
                 if (activity.adLoading) {
                     activity.dismissLoadingDialog();
-                    activity.showToast(TextUtils.isEmpty(finalResult.getData().getMessage()) ? "当前无法观看视频" : finalResult.getData().getMessage());
+                    activity.showToast(TextUtils.isEmpty(watchVideoEntity.getData().getMessage()) ? "当前无法观看视频" : watchVideoEntity.getData().getMessage());
                 }
             }
         }

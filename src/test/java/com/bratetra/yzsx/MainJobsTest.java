@@ -126,7 +126,7 @@ public class MainJobsTest extends AppRunner {
         MainActivity main = openMain("token-zhangsan");
         main.findViewById(R.id.tab_service).performClick();
         ServiceFragment service = (ServiceFragment) main.fragments[1];
-        AppRunner.waitFor(() -> service.hasMoreData && service.goodsItems.size() == 20);
+        AppRunner.waitFor(() -> service.canWatchVideo && service.goodsItems.size() == 20);
         tapRow(service.goodsRecyclerView, 4, View.NO_ID);
         assertNull(shadowOf(main).getNextStartedActivity());
         AppRunner.settle(300);

@@ -28,8 +28,8 @@ public class RewardJobsTest extends AppRunner {
         assertFalse(dialog.pendingShow);
         RewardDialogActivity.AdViewHolder holder = (RewardDialogActivity.AdViewHolder) dialog.viewBinding.adContainer.getChildAt(0).getTag();
         assertTrue(holder.adContainer.getChildCount() > 0);
-        assertTrue(dialog.usbHintShown);
-        assertEquals("887100002", dialog.emptyHint);
+        assertTrue(dialog.canWatchVideo);
+        assertEquals("887100002", dialog.rewardAdId);
         assertNotNull(dialog.rewardAd);
         AppRunner.waitFor(() -> !dialog.loadingDialog.isShowing());
     }

@@ -43,26 +43,26 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         Banner banner = view.findViewById(R.id.goods_banner);
         if (banner != null) {
             missingId = R.id.buy_layout;
-            LinearLayout linearLayout = view.findViewById(R.id.buy_layout);
-            if (linearLayout != null) {
+            LinearLayout buyLayout = view.findViewById(R.id.buy_layout);
+            if (buyLayout != null) {
                 missingId = R.id.iv_action;
-                ImageView imageView = view.findViewById(R.id.iv_action);
-                if (imageView != null) {
+                ImageView shareButton = view.findViewById(R.id.iv_action);
+                if (shareButton != null) {
                     missingId = R.id.back_button;
                     ImageView backButton = view.findViewById(R.id.back_button);
                     if (backButton != null) {
                         missingId = R.id.tv_goods_name;
-                        TextView firstTextView = view.findViewById(R.id.tv_goods_name);
-                        if (firstTextView != null) {
+                        TextView nameText = view.findViewById(R.id.tv_goods_name);
+                        if (nameText != null) {
                             missingId = R.id.tv_goods_price;
-                            TextView secondTextView = view.findViewById(R.id.tv_goods_price);
-                            if (secondTextView != null) {
+                            TextView priceText = view.findViewById(R.id.tv_goods_price);
+                            if (priceText != null) {
                                 missingId = R.id.goods_web_view;
                                 WebView webView = view.findViewById(R.id.goods_web_view);
                                 if (webView != null) {
                                     RelativeLayout root = (RelativeLayout) view;
-                                    viewBinding = new GoodsDetailsBinding(root, banner, linearLayout, imageView,
-                                            backButton, firstTextView, secondTextView, webView);
+                                    viewBinding = new GoodsDetailsBinding(root, banner, buyLayout, shareButton,
+                                            backButton, nameText, priceText, webView);
                                     return root;
                                 }
                             }

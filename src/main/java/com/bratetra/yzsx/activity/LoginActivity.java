@@ -159,11 +159,11 @@ public class LoginActivity extends CheckUpdateActivity implements View.OnClickLi
     }
 
     public final void showPrivacyDialog() {
-        PrivacyDialog.Callback tkCallback = new PrivacyDialog.Callback() {
+        PrivacyDialog.Callback privacyCallback = new PrivacyDialog.Callback() {
         };
         // The dialog's flag is true only in the first-install case. When opened from the login
         // button it may be false.
-        dialog = new PrivacyDialog(this, !moreFirstOpen && firstInstall, tkCallback);
+        dialog = new PrivacyDialog(this, !moreFirstOpen && firstInstall, privacyCallback);
         dialog.show();
     }
 

@@ -20,12 +20,12 @@ import app.withdraw.ui.LoadingDialog;
 public abstract class GroMoreGoodsActivity extends BaseActivity {
 
     /** true when the server allows watching a video */
-    public boolean usbHintShown;
+    public boolean canWatchVideo;
     /** true while the loading dialog of the gate is shown */
     public boolean adLoading;
     public int adState;
     /** the reward video's ad id */
-    public String emptyHint;
+    public String rewardAdId;
     public GMRewardAd rewardAd;
 
     @Override
@@ -38,7 +38,7 @@ public abstract class GroMoreGoodsActivity extends BaseActivity {
     }
 
     public void loadRewardAd() {
-        rewardAd = new GMRewardAd(this, emptyHint);
+        rewardAd = new GMRewardAd(this, rewardAdId);
         rewardAd.setRewardAdListener(new GMRewardedAdListener() {
             @Override
             public void onRewardedAdShow() {

@@ -47,25 +47,25 @@ public class ServiceFragment extends TransparentStatusBarFragment {
     public GoodsListAdapter goodsAdapter; //商品列表适配器
     public TTAdNative adNative;
     public TTRewardVideoAd rewardVideoAd;
-    public int loadedCount;
+    public int shownPlayAgainCount;
 
     public List<GoodsListEntity.DataBean.ItemsBean> goodsItems = new ArrayList<>();
     
     // 分页参数
     public int pageNumber = 1;
-    public int totalPages = 0;
-    public int totalCount = 0;
+    public int selectedCategoryIndex = 0;
+    public int playAgainCount = 0;
     
     // 分类数据
     public List<GoodsCategoryIdEntity.DataBean> categories = new ArrayList<>();
     /**
-     * Starts at -1, before any category has been picked.
+     * Starts at -1, before any goods has been tapped.
      */
-    public int selectedCategoryIndex = -1;
+    public int selectedGoodsIndex = -1;
     public int categoryId;
     
-    public boolean isLoading = false;
-    public boolean hasMoreData = false;
+    public boolean isDownloading = false;
+    public boolean canWatchVideo = false;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
