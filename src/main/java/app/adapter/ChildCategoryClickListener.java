@@ -25,15 +25,12 @@ public class ChildCategoryClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        ChildCategoryAdapter.ChildCategoryListener listener = adapter.listener;
-        int childPosition = position;
-        CategoryAdapter.ChildSelectListener selectListener = (CategoryAdapter.ChildSelectListener) listener;
+        CategoryAdapter.ChildSelectListener selectListener = (CategoryAdapter.ChildSelectListener) adapter.listener;
         CategoryAdapter categoryAdapter = selectListener.owner;
-        CategoryAdapter.CategorySelectCallback callback = categoryAdapter.listener;
-        int categoryId = categoryAdapter.categories.get(selectListener.position).getChildren().get(childPosition).getId();
-        String name = selectListener.owner.categories.get(selectListener.position).getChildren().get(childPosition).getName();
+        int categoryId = categoryAdapter.categories.get(selectListener.position).getChildren().get(position).getId();
+        String name = categoryAdapter.categories.get(selectListener.position).getChildren().get(position).getName();
         // Open the goods list of the chosen child category
-        CategoryClickListener clickListener = (CategoryClickListener) callback;
+        CategoryClickListener clickListener = (CategoryClickListener) categoryAdapter.listener;
         Intent intent = new Intent(clickListener.fragment.getContext(), GoodsListActivity.class);
         intent.putExtra("categoryId", categoryId);
         intent.putExtra("title", name);

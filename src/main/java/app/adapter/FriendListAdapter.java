@@ -83,9 +83,9 @@ public class FriendListAdapter extends RecyclerView.Adapter {
                 .transform(transformation)
                 .into(viewHolder.binding.avatarImage);
         viewHolder.binding.nicknameText.setText(itemsBean.getNickName());
-        viewHolder.binding.upInvitationText.setText(new StringBuilder("上级好友人数：").append(null == itemsBean.getUpInvitationNum() ? "0" : String.valueOf(itemsBean.getUpInvitationNum())).toString());
-        viewHolder.binding.rewardText.setText(new StringBuilder("贡献金币：").append(null == itemsBean.getRewardAmount() ? "0" : String.valueOf(itemsBean.getRewardAmount())).toString());
-        viewHolder.binding.inviterText.setText(new StringBuilder("邀请人：").append(itemsBean.getInviteOfficerNickName()).toString());
+        viewHolder.binding.upInvitationText.setText("上级好友人数：" + (null == itemsBean.getUpInvitationNum() ? "0" : itemsBean.getUpInvitationNum()));
+        viewHolder.binding.rewardText.setText("贡献金币：" + (null == itemsBean.getRewardAmount() ? "0" : itemsBean.getRewardAmount()));
+        viewHolder.binding.inviterText.setText("邀请人：" + itemsBean.getInviteOfficerNickName());
 
     }
 

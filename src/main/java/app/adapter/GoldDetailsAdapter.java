@@ -52,9 +52,7 @@ public class GoldDetailsAdapter extends RecyclerView.Adapter {
         // formatter per bind keeps it off shared state.
         DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
         // Commission always gets a leading plus, e.g. "+1,234.50".
-        goldDetailsHolder.binding.tvTitle.setText(new StringBuilder("+")
-                .append(decimalFormat.format(itemsBean.getCommission()))
-                .toString());
+        goldDetailsHolder.binding.tvTitle.setText("+" + decimalFormat.format(itemsBean.getCommission()));
         // Type and settlement status share one line, separated by three spaces.
         goldDetailsHolder.binding.tvDesc.setText(itemsBean.getCommissionTypeStr()
                         + "   "

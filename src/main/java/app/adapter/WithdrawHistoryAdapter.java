@@ -38,13 +38,10 @@ public class WithdrawHistoryAdapter extends RecyclerView.Adapter {
         final WithdrawHistoryEntity.DataBean.ItemsBean itemsBean = items.get(position);
 
         // Labels are fixed prefixes followed by the raw value as returned.
-        withdrawHistoryHolder.binding.tvTitle.setText(new StringBuilder("提现编号：")
-                .append(itemsBean.getWithdrawNo())
-                .toString());
+        withdrawHistoryHolder.binding.tvTitle.setText("提现编号：" + itemsBean.getWithdrawNo());
 
-        withdrawHistoryHolder.binding.tvTime.setText(new StringBuilder("提现时间：")
-                .append(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(itemsBean.getWithdrawTime())))
-                .toString());
+        withdrawHistoryHolder.binding.tvTime.setText("提现时间："
+                + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(itemsBean.getWithdrawTime())));
 
         withdrawHistoryHolder.binding.tvMoney.setText(itemsBean.getMoney()+"元");
 

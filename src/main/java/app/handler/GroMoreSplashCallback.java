@@ -41,10 +41,6 @@ public class GroMoreSplashCallback extends ResultObserver {
 
         // Login status 1 means logged in, and any other value counts as logged out.
         activity.isLoggedIn = adIdEntity.getData().getLoginStatus() == 1;
-        if (adIdEntity.getData().getAdverId() == Constants.DEFAULT_VALUE) {
-            activity.navigateNext();
-            return;
-        }
         // The mediation SDK is initialized only once
         if (!ToastUtils.sdkInitialized) {
             GMConfigUserInfoForSegment segment = new GMConfigUserInfoForSegment();

@@ -22,10 +22,6 @@ public class RewardCallback extends ResultObserver {
             return;
         }
 
-        if (adIdEntity.getData().getAdverId() == Constants.DEFAULT_VALUE) {
-            return;
-        }
-
         // The ad id is stored in AdIdStore before the native ad load starts, and a zero or missing
         // id skips loading.
         AdIdStore.adId = String.valueOf(adIdEntity.getData().getAdverId());

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import app.common.Constants;
-
 import util.ToastUtils;
 
 import com.bytedance.msdk.api.AdError;
@@ -42,8 +40,7 @@ public class RewardNativeAdLoadCallback implements GMNativeAdLoadCallback {
         }
 
         activity.adLoaded = true;
-        // DEFAULT_VALUE is 0 here, so this takes the first ad.
-        activity.nativeAd = ads.get(Constants.DEFAULT_VALUE);
+        activity.nativeAd = ads.get(0);
 
         for (GMNativeAd nativeAd : ads) {
             Log.e(activity.tag, "   ");

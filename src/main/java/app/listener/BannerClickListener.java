@@ -11,9 +11,9 @@ import java.util.List;
 
 public class BannerClickListener implements OnBannerListener {
     public final HomeFragment fragment;
-    public final List bannerList;
+    public final List<BannerEntity.DataBean> bannerList;
 
-    public BannerClickListener(HomeFragment fragment, List bannerList) {
+    public BannerClickListener(HomeFragment fragment, List<BannerEntity.DataBean> bannerList) {
         this.fragment = fragment;
         this.bannerList = bannerList;
     }
@@ -22,7 +22,7 @@ public class BannerClickListener implements OnBannerListener {
     public void OnBannerClick(Object data, int position) {
         // Reads from the stored list by position, not the data argument, so the position must lie
         // within bannerList.
-        BannerEntity.DataBean imageModel = (BannerEntity.DataBean) bannerList.get(position);
+        BannerEntity.DataBean imageModel = bannerList.get(position);
         // Only type 1 opens goods details. A null type throws on unboxing.
         if (imageModel.getType() == 1) {
             Intent intent = new Intent(fragment.getActivity(), GoodsDetailsActivity.class);

@@ -5,7 +5,6 @@ import android.widget.ImageView;
 import com.bratetra.yzsx.R;
 import com.bratetra.yzsx.activity.ui.HomeFragment;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bratetra.yzsx.entity.BannerEntity;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
@@ -25,6 +24,6 @@ public class HomeBannerAdapter extends BannerImageAdapter<BannerEntity.DataBean>
         // FIT_XY stretches each image to the banner size, ignoring its aspect ratio. The image is
         // loaded from the banner's path.
         holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        ((RequestBuilder) Glide.with(fragment.getContext()).load(data.getPath()).placeholder(R.mipmap.banner_default)).into(holder.imageView);
+        Glide.with(fragment.getContext()).load(data.getPath()).placeholder(R.mipmap.banner_default).into(holder.imageView);
     }
 }

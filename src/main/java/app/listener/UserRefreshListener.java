@@ -17,7 +17,6 @@ public class UserRefreshListener implements SwipeRefreshLayout.OnRefreshListener
      */
     @Override
     public void onRefresh() {
-        int noValue = UserFragment.NO_VALUE;
         fragment.loadUserInfo();
         fragment.loadTeamInfo();
         fragment.loadIncome();

@@ -9,7 +9,12 @@ import java.io.IOException;
 
 public class AppCodeInterceptor implements Interceptor {
 
+    public final String appCodeKey;
+    public final String appCode;
+
     public AppCodeInterceptor(String appCodeKey, String appCode) {
+        this.appCodeKey = appCodeKey;
+        this.appCode = appCode;
     }
 
     @Override
@@ -22,7 +27,7 @@ public class AppCodeInterceptor implements Interceptor {
         HttpUrl.Builder builder = oldUrl.newBuilder();
 
         // 增加参数
-        builder.addQueryParameter("appCode", "yzsx");
+        builder.addQueryParameter(appCodeKey, appCode);
         // 获取加工后的url
         HttpUrl newUrl = builder.build();
 

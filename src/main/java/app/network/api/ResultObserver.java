@@ -2,6 +2,7 @@ package app.network.api;
 
 import android.app.ActivityManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -32,7 +33,7 @@ public abstract class ResultObserver<T extends BaseResultEntity> implements Obse
                 // 错误码 10003：当前不在登录页时跳转到登录页
                 if (!TextUtils.isEmpty(resultData.getError().getCode()) && resultData.getError().getCode().equals("10003")) {
                     if (ActivityTracker.activityManager == null) {
-                        ActivityTracker.activityManager = (ActivityManager) LifeApplication.instance.getBaseContext().getSystemService("activity");
+                        ActivityTracker.activityManager = (ActivityManager) LifeApplication.instance.getBaseContext().getSystemService(Context.ACTIVITY_SERVICE);
                     }
                     ComponentName topActivity = ActivityTracker.activityManager.getRunningTasks(1).get(0).topActivity;
                     boolean isLogin = topActivity.getClassName().contains("LoginActivity")

@@ -22,7 +22,7 @@ import com.bratetra.yzsx.R;
 public class GroMoreSplashActivity extends AppCompatActivity {
 
 
-    public static final String logTag =  new StringBuilder("TMediationSDK_DEMO_").append(SplashActivity.class.getSimpleName()).toString();
+    public static final String logTag = "TMediationSDK_DEMO_" + SplashActivity.class.getSimpleName();
     public FrameLayout splashContainer;
     public SplashAdManager splashManager;
 
@@ -39,7 +39,7 @@ public class GroMoreSplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setTheme(R.style.Theme_NoTitleBar_Fullscreen);
         setContentView(R.layout.fragment_splash);
-        splashContainer = (FrameLayout) findViewById(R.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         String token = PrefsHelper.getString("token", "", this);
         // With no token, no ad id is requested and the next screen opens at once.
         if (TextUtils.isEmpty(token)) {

@@ -219,7 +219,6 @@ public class LoginActivity extends CheckUpdateActivity implements View.OnClickLi
         // An empty or absent code sends nothing and opens no dialog.
         if (!TextUtils.isEmpty(code)) {
             LoginCallback loginCallback = new LoginCallback(this);
-            String inviteCode = LoginActivity.this.inviteCode;
             // Any earlier loading dialog is dismissed before the reference is replaced, so only
             // one is ever shown.
             dismissLoadingDialog();

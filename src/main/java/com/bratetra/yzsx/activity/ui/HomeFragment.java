@@ -51,13 +51,11 @@ public class HomeFragment extends TransparentStatusBarFragment {
 
                     //请求轮播图
                     ApiClient apiClient = ApiClient.instance;
-                    getContext();
                     HomeBannerCallback bannerCallback = new HomeBannerCallback(this);
                     apiClient.getApiService().getBannerList().compose(new RxSchedulerAdapter(apiClient)).subscribe(bannerCallback);
 
                     //首页广告
                     ApiClient listClient = ApiClient.instance;
-                    getContext();
                     HomeCategoryCallback listCallback = new HomeCategoryCallback(this);
                     HashMap<String, Integer> param = new HashMap<>();
                     // Always asks for the first page with 20 items; this fragment never requests a

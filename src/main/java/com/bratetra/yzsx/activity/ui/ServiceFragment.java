@@ -99,7 +99,6 @@ public class ServiceFragment extends TransparentStatusBarFragment {
         ApiClient.instance.judgeWatchVideo(getContext(), token, new ServiceWatchVideoCallback(this));
         //加载分类
         ApiClient apiClient = ApiClient.instance;
-        getContext();
         ServiceCategoryCallback categoryCallback = new ServiceCategoryCallback(this);
         // The watch-video and category requests start on every view creation, including when the
         // view is rebuilt after the back stack.

@@ -28,7 +28,6 @@ import app.listener.UserRefreshListener;
 import app.util.PrefsHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bratetra.yzsx.R;
@@ -81,7 +80,6 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
 
         // Each load gets a new observer, so overlapping loads never share callback state.
         ApiClient apiClient = ApiClient.instance;
-        getContext();
         // The callbacks write to binding, so they rely on the view from onCreateView still
         // existing when the response arrives.
         ResultObserver subscriber = new ResultObserver() {
@@ -101,8 +99,8 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 // commission from it.
                 userInfo = userInfoResult.getData();
                 //头像
-                ((RequestBuilder) Glide.with(getContext()).load(userInfo.getHeadimgurl())
-                        .transform(new CircleCrop()))
+                Glide.with(getContext()).load(userInfo.getHeadimgurl())
+                        .transform(new CircleCrop())
                         .into(binding.ivAvatar);
                 //昵称
                 binding.tvName.setText(userInfo.getNickName());
@@ -111,12 +109,12 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 //邀请码
                 binding.tvInviteCode.setText(TextUtils.isEmpty(userInfo.getInviteCode()) ? "" : userInfo.getInviteCode());
                 //VIP、积分
-                binding.tvVip.setText(new StringBuilder("VIP").append(userInfo.getIntegral()).toString());
+                binding.tvVip.setText("VIP" + userInfo.getIntegral());
                 // tvVip above and tvGold both show the integral; with integral 3 they read "VIP3"
                 // and "3".
                 binding.tvGold.setText(String.valueOf(userInfo.getIntegral()));
                 //我的提成
-                binding.tvCommission.setText(new StringBuilder("¥").append(userInfo.getCommission() == null ? "0.00" : String.valueOf(userInfo.getCommission())).toString());
+                binding.tvCommission.setText("¥" + (userInfo.getCommission() == null ? "0.00" : userInfo.getCommission()));
                 // updateGold is cleared only after a successful load, so onResume keeps reloading
                 // until one load succeeds.
                 PrefsHelper.putBoolean("updateGold", false, getContext());
@@ -157,7 +155,7 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
                 //直接好友
                 binding.tvDirectCommunityNum.setText(dataBean.getDirectCommunityNum() == null ? "0" : String.valueOf(dataBean.getDirectCommunityNum()));
                 //团队奖励
-                binding.tvTeamRewards.setText(new StringBuilder("团队奖励：").append(dataBean.getCommunityCommission() == null ? "0.00" : (Object) dataBean.getCommunityCommission()).toString());
+                binding.tvTeamRewards.setText("团队奖励：" + (dataBean.getCommunityCommission() == null ? "0.00" : dataBean.getCommunityCommission()));
             }
 
             // Errors leave the team views unchanged.
