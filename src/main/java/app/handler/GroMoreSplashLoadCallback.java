@@ -40,9 +40,7 @@ public class GroMoreSplashLoadCallback implements GMSplashAdLoadCallback {
                         showEcpm.getPreEcpm());
                 Logger.e(SplashAdManager.TAG, ecpmInfo);
             }
-            if (splashManager.splashAd != null) {
-                Log.d(SplashAdManager.TAG, "ad load infos: " + splashManager.splashAd.getAdLoadInfoList());
-            }
+            Log.d(SplashAdManager.TAG, "ad load infos: " + splashAd.getAdLoadInfoList());
         }
         activity.splashManager.splashAd.showAd(activity.splashContainer);
     }

@@ -41,7 +41,6 @@ import java.util.HashMap;
 public class LoginActivity extends CheckUpdateActivity implements View.OnClickListener {
 
     public LoginBinding viewBinding;
-    public static final int DEFAULT_CODE = 0;
 
     public boolean agreed = false;
     public PrivacyDialog dialog;

@@ -27,8 +27,6 @@ public class HomeFragment extends TransparentStatusBarFragment {
 
     public FragmentHomeBinding binding;
 
-    public static final int ZERO_INDEX = 0;
-
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with attachToRoot false, because the fragment's container attaches the returned

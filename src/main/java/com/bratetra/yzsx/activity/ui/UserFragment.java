@@ -60,8 +60,6 @@ public class UserFragment extends TransparentStatusBarFragment implements View.O
      */
     public IncomeInfoEntity.DataBean incomeInfo;
 
-    public static final int NO_VALUE = 0;
-
 
     /**
      * 拉取用户信息
