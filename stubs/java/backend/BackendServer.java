@@ -171,9 +171,12 @@ public class BackendServer {
         });
         route("GET", "/api/umsUserCommissionLog/incomeDetails", c -> page(c, logOf(c.user()).stream()
                 .sorted(Comparator.comparing((CommissionRow r) -> r.createTime).reversed())
-                .map(r -> map("headimgurl", byId(r.fromUserId) == null ? null : byId(r.fromUserId).headimgurl,
-                        "commission", r.commission, "commissionTypeStr", r.commissionTypeStr,
-                        "settlementStatusStr", r.settlementStatusStr, "createTimeStr", TIME.format(r.createTime)))
+                .map(r -> {
+                    User from = byId(r.fromUserId);
+                    return map("headimgurl", from == null ? null : from.headimgurl,
+                            "commission", r.commission, "commissionTypeStr", r.commissionTypeStr,
+                            "settlementStatusStr", r.settlementStatusStr, "createTimeStr", TIME.format(r.createTime));
+                })
                 .collect(Collectors.toList())));
         route("GET", "/api/user/withdrawMoney", c -> c.user().commission);
         route("GET", "/api/user/getWithdrawAccount", c -> {
@@ -341,11 +344,12 @@ public class BackendServer {
                 : data.users.stream().filter(u -> nickName.equals(u.nickName)).findFirst().orElse(null);
         List<Object> rows = new ArrayList<>();
         List<User> direct = owner == null ? new ArrayList<>() : invitees(owner);
+        List<CommissionRow> ownerLog = owner == null ? new ArrayList<>() : logOf(owner);
         for (User f : level == 1 ? direct : invitees(direct)) {
             User inviter = byId(f.inviter);
             rows.add(map("headimgurl", f.headimgurl, "nickName", f.nickName,
                     "upInvitationNum", invitees(f).size(),
-                    "rewardAmount", sum(logOf(owner).stream().filter(r -> r.fromUserId == f.id)),
+                    "rewardAmount", sum(ownerLog.stream().filter(r -> r.fromUserId == f.id)),
                     "inviteOfficerNickName", inviter == null ? null : inviter.nickName));
         }
         return page(c, rows);
